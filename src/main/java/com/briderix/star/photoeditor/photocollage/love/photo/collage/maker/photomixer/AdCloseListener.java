@@ -1,0 +1,20 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards the ad-closed event to the owning activity's handleAdClosed.
+ */
+class AdCloseListener extends AdListener {
+	final MainActivity owner;
+
+	AdCloseListener(MainActivity owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onAdClosed() {
+		owner.handleAdClosed();
+	}
+}

@@ -1,0 +1,29 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class DeleteConfirmListener implements View.OnClickListener {
+    final Xyzp activity;
+    private final Dialog dialog;
+
+    DeleteConfirmListener(Xyzp xyzp, Dialog dialog2){
+        this.activity = xyzp;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is dismissed before the activity finishes, so it does not outlive its window.
+        this.dialog.dismiss();
+        // The toast shows only when the file was actually removed; the activity finishes either
+        // way.
+        if (new File(Xyzp.creationPath).delete()) {
+            Toast.makeText(activity, "Creation deleted.", 0).show();
+        }
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogDismissListener implements View.OnClickListener {
+    final Xyzp activity;
+    private final Dialog dialog;
+
+    DialogDismissListener(Xyzp xyzp, Dialog dialog){
+        this.activity = xyzp;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismissal comes first, so onDialogDismissed runs with the dialog already closed.
+        this.dialog.dismiss();
+        this.activity.onDialogDismissed();
+    }
+}

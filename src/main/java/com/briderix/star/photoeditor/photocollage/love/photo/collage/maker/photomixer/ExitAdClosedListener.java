@@ -1,0 +1,19 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards the ad-closed event to Xyzp.handleAdClosed and overrides nothing else.
+ */
+class ExitAdClosedListener extends AdListener {
+    final Xyzp activity;
+
+    ExitAdClosedListener(Xyzp xyzp) {
+        this.activity = xyzp;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.activity.handleAdClosed();
+    }
+}

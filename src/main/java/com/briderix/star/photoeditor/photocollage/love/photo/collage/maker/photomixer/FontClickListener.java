@@ -1,0 +1,20 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.view.View;
+import android.widget.TextView;
+
+class FontClickListener implements View.OnClickListener{
+    final FontAdapter adapter;
+    private final TextView textView;
+
+    FontClickListener(FontAdapter adapter,TextView textView) {
+        this.adapter = adapter;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Sends the tag, which is the font's asset path, as an Object.
+        adapter.listener.onResult(textView.getTag());
+    }
+}

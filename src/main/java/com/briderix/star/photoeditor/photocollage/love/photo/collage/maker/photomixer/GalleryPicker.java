@@ -1,0 +1,278 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+
+/**
+ * Lists image albums from MediaStore and shows the chosen album's images in a grid inside root.
+ */
+public class GalleryPicker {
+    d_2 displayOptions;
+    protected g_2 imageLoader;
+    private LinearLayout root;
+    ArrayList albums;
+    ListView albumList;
+    boolean albumsLoaded;
+    private GridView imageGrid;
+    private TextView emptyText;
+    OnPathPickedListener callback;
+    private ArrayList pendingPaths = new ArrayList();
+    boolean showCamera = true;
+
+    ArrayList imagePaths;
+    private ThumbnailAdapter albumAdapter;
+    private ImageGridAdapter imageAdapter;
+
+    public GalleryPicker(Context context, LinearLayout mRoot, OnPathPickedListener callback)
+    {
+        this.root = mRoot;
+        this.callback = callback;
+        // Must run before albumAdapter is built, since the adapter is given this.albums.
+        loadAlbums();
+        this.imageLoader = g_2.a();
+
+        f_2 localDisplayImageOptions_builder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
+        localDisplayImageOptions_builder.a(true);
+
+        this.displayOptions = localDisplayImageOptions_builder.a();
+
+        this.albumAdapter = new ThumbnailAdapter(this,this.root.getContext(), this.albums);
+        ArrayList mImages = new ArrayList();
+
+        albumList = ((ListView)this.root.findViewById(R.id.list_view_For_Images));
+
+        imageGrid = ((GridView)this.root.findViewById(R.id.Imageview_Gridviews));
+
+        emptyText = ((TextView)this.root.findViewById(R.id.Images_For_texts));
+        this.albumList.setAdapter(this.albumAdapter);
+        this.albumList.setOnScrollListener(new ScrollStateListener(this));
+        this.albumList.setOnItemClickListener(new SelectItemListener(this));
+
+        this.imageGrid.setOnItemClickListener(new ItemClickListener(this));
+
+        // Sort before choosing the initial album so the chosen index refers to the sorted order
+        // the adapter shows.
+        if (this.albums.size() > 0) {
+            Collections.sort(this.albums, new NameComparator(this));
+        }
+        // Needs albumList, imageGrid and emptyText already looked up, because it calls loadImages.
+        selectInitialAlbum();
+    }
+
+    /**
+     * Static entry point that lets the listener classes reach the private selectAlbum.
+     */
+    static void access$3700(GalleryPicker picker, int position)
+    {
+        picker.selectAlbum(position);
+    }
+
+    /**
+     * paramInt must be a valid index into albums. Exactly one album ends up marked as selected.
+     */
+    private void selectAlbum(int paramInt)
+    {
+        if ((this.albums != null) && (this.albums.size() > 0))
+        {
+            int i = 0;
+
+            while (i < this.albums.size())
+            {
+                ((PhotoItem)this.albums.get(i)).setSelected(false);
+
+                i++;
+            }
+
+            ((PhotoItem)this.albums.get(paramInt)).setSelected(true);
+
+            if ((this.albumAdapter != null) && (this.albumList != null))
+            {
+                this.albumAdapter.notifyDataSetChanged();
+                // Posted so the scroll runs after the list handles the data change.
+                this.albumList.post(new ScrollToPositionTask(this,paramInt));
+            }
+        }
+    }
+
+    /**
+     * Static entry point that lets the listener classes reach the private loadImages.
+     */
+    static void access$3800(GalleryPicker picker, String bucketId)
+    {
+        picker.loadImages(bucketId);
+    }
+
+    private void loadImages(String paramString)
+    {
+        String[] arrayOfString = { "_data", "_id" };
+        ContentResolver localContentResolver = this.root.getContext().getContentResolver();
+        Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+        // Newest images first.
+        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+        // Must be assigned before the adapter is set, because ImageGridAdapter.getCount reads this
+        // field rather than its own copy.
+        this.imagePaths = new ArrayList();
+        int i = 0;
+        while (i < localCursor.getCount()) {
+            localCursor.moveToPosition(i);
+
+            int j = localCursor.getColumnIndex("_data");
+
+            addImagePath(localCursor, j);
+
+            i++;
+        }
+
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.emptyText.setVisibility(8);
+        this.imageGrid.setVisibility(0);
+
+        this.imageAdapter = new ImageGridAdapter(this, this.root.getContext(), this.imagePaths);
+
+        this.imageGrid.setAdapter(this.imageAdapter);
+
+        if ((this.imagePaths == null) || (this.imagePaths.size() <= 0))
+        {
+            this.emptyText.setVisibility(0);
+            // INVISIBLE rather than GONE, so the grid keeps its layout space while the empty text
+            // shows.
+            this.imageGrid.setVisibility(4);
+        }
+    }
+
+    private void addImagePath(Cursor paramCursor, int paramInt)
+    {
+        // File.length returns 0 for a missing file too, so both missing and empty files are
+        // skipped.
+        File localFile = new File(paramCursor.getString(paramInt));
+        double d = localFile.length();
+
+        if (d != 0.0D)
+            this.imagePaths.add(paramCursor.getString(paramInt));
+    }
+
+    private void loadAlbums()
+    {
+        String[] arrayOfString = { "_data", "_id", "bucket_display_name", "bucket_id" };
+
+        this.albumsLoaded = true;
+        this.albums = new ArrayList();
+
+        ContentResolver localContentResolver = this.root.getContext().getContentResolver();
+        Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+        // Rows are sorted newest first, so each album keeps the path and bucket id of its newest
+        // image.
+        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, null, null, "datetaken DESC");
+        HashSet localHashSet = new HashSet();
+
+        for (int i = 0; i < localCursor.getCount(); i++) {
+            PhotoItem localPhotoItem = new PhotoItem(this);
+
+            localCursor.moveToPosition(i);
+
+            int dataColumn = localCursor.getColumnIndex("_data");
+            int nameColumn = localCursor.getColumnIndex("bucket_display_name");
+            int idColumn = localCursor.getColumnIndex("bucket_id");
+
+            int k = localCursor.getColumnIndex("_id");
+            String str1 = localCursor.getString(nameColumn);
+
+            localPhotoItem.setName(str1);
+            localPhotoItem.setPath(localCursor.getString(dataColumn));
+
+            localPhotoItem.bucketId = localCursor.getString(idColumn);
+
+            // one entry per album name
+            if (localHashSet.add(str1))
+            {
+                this.albums.add(localPhotoItem);
+            }
+        }
+    }
+
+    /**
+     * Selects the first album named "camera" in any case. Otherwise it selects the album with the
+     * most images, and the earlier one wins a tie. If no album has a positive count, nothing is
+     * selected.
+     */
+    private void selectInitialAlbum()
+    {
+        int index;
+
+        if (this.albums != null)
+        {
+            index = 0;
+            int maxCount = 0;
+            int bestIndex = -1;
+
+            while (true)
+            {
+                if (index >= this.albums.size())
+                {
+                    index = bestIndex;
+                    break;
+                }
+
+                // a camera album wins over the album with the most images
+                if (((PhotoItem)this.albums.get(index)).getName().equalsIgnoreCase("camera"))
+                {
+                    break;
+                }
+
+                if (countImages(((PhotoItem)this.albums.get(index)).bucketId) > maxCount)
+                {
+                    maxCount = countImages(((PhotoItem)this.albums.get(index)).bucketId);
+                    bestIndex = index;
+                }
+
+                index++;
+            }
+        }
+        else
+        {
+            index = -1;
+        }
+
+        if ((index != -1) && (this.albumList != null))
+        {
+            selectAlbum(index);
+            loadImages(((PhotoItem)this.albums.get(index)).bucketId);
+
+            this.albumList.post(new ScrollToSelectionTask(this,index));
+        }
+    }
+
+    /**
+     * Returns -1 when the query yields no cursor, which never beats maxCount.
+     */
+    private int countImages(String paramString)
+    {
+        String[] arrayOfString = { "_data", "_id" };
+
+        ContentResolver localContentResolver = this.root.getContext().getContentResolver();
+        Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+
+        if (localCursor != null)
+            return localCursor.getCount();
+        return -1;
+    }
+}

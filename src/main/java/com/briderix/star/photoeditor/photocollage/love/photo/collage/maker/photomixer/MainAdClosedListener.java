@@ -1,0 +1,19 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards the ad-closed event to Xyzu.handleAdClosed and overrides nothing else.
+ */
+class MainAdClosedListener extends AdListener {
+    final Xyzu activity;
+
+    MainAdClosedListener(Xyzu xyzu) {
+        this.activity = xyzu;
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.activity.handleAdClosed();
+    }
+}

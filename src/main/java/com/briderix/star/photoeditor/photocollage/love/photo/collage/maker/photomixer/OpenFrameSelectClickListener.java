@@ -1,0 +1,35 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens FrameSelectActivity from the menu, but only when canNavigate() allows it.
+ */
+class OpenFrameSelectClickListener implements View.OnClickListener {
+
+	final MenuActivity activity;
+	
+	OpenFrameSelectClickListener(MenuActivity act) {
+		
+		activity = act;
+		
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		if (activity.canNavigate()) {
+			
+		      Intent intent = new Intent(activity, FrameSelectActivity.class);
+	          // overridePendingTransition must follow startActivity directly, or the down-slide
+	          // animation is not applied.
+	          activity.startActivity(intent);
+	          activity.overridePendingTransition(R.anim.activity_down_in, R.anim.activity_down_out);	
+	          activity.hideMenu();
+			  
+		}
+		
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.widget.AbsListView;
+
+class ScrollStateListener implements AbsListView.OnScrollListener {
+    final GalleryPicker gallery;
+
+    ScrollStateListener(GalleryPicker photoPickerActivity) {
+        this.gallery = photoPickerActivity;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int i) {
+        // Any change of scroll state, including the start of a fling, turns thumbnail loading back
+        // on after album selection turned it off.
+        this.gallery.showCamera = true;
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+/**
+ * Smoothly scrolls the picker's list to the position fixed at construction, whenever run.
+ */
+class ScrollToSelectionTask implements Runnable {
+    final GalleryPicker gallery;
+    private final int position;
+
+    ScrollToSelectionTask(GalleryPicker photoPickerActivity, int i) {
+        gallery = photoPickerActivity;
+        position = i;
+    }
+
+    @Override
+    public void run() {
+        this.gallery.listView.smoothScrollToPosition(this.position);
+    }
+}

@@ -1,0 +1,24 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.content.Intent;
+import android.view.View;
+
+class StartActivityClickListener implements View.OnClickListener {
+    final Xyzu activity;
+
+    StartActivityClickListener(Xyzu xyzu) {
+        this.activity = xyzu;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing happens unless canProceed returns true.
+        if (this.activity.canProceed()) {
+            this.activity.startActivity(new Intent(this.activity, Xyzbr.class));
+            // The transition is set right after startActivity, so it applies to this launch.
+            this.activity.overridePendingTransition(R.anim.activity_down_in, R.anim.activity_down_out);
+            // onEditorStarted runs only after the launch has been requested.
+            this.activity.onEditorStarted();
+        }
+    }
+}

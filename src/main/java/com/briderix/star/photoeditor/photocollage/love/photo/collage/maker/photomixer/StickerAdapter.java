@@ -1,0 +1,80 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+
+public class StickerAdapter extends BaseAdapter {
+
+	Context context;
+
+	ActionCallback listener;
+
+	private int size;
+
+	private int[] stickers;
+
+	private g_2 imageLoader;
+
+	private d_2 options;
+
+	public StickerAdapter(Context context,int stickerItemSize,int[] stickers,ActionCallback listener) {
+		super();
+		this.context = context;
+		this.listener = listener;
+
+		this.size = stickerItemSize;
+		this.stickers = stickers;
+
+		imageLoader = g_2.a();
+		options = new f_2()
+				.b(R.drawable.loader)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	public int getCount() {
+		return stickers.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder") @Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater  =	LayoutInflater.from(context);
+		View		   gridItem  =	inflater.inflate(R.layout.vivoabe, parent,false);
+		ImageView	   gridImage =	(ImageView) gridItem.findViewById(R.id.Images_Adapters);
+
+		// Every position keeps its array value as the view id, and a click passes that value to
+		// onChanged.
+		gridImage.setId(stickers[position]);
+		// Positions 0 and 1 show fixed images. From position 2 on, the value is drawn as a
+		// background colour.
+		if(position == 0){
+			gridImage.setImageResource(R.drawable.unkonwimgs);
+		}else if(position == 1){
+			gridImage.setImageResource(R.drawable.colordish);
+		}else{
+			gridImage.setBackgroundColor(stickers[position]);
+		}
+		gridImage.setOnClickListener(new StickerClickListener(this,gridImage));
+		return gridItem;
+	}
+}

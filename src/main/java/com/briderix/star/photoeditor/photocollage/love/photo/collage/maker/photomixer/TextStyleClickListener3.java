@@ -1,0 +1,17 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.view.View;
+
+class TextStyleClickListener3 implements View.OnClickListener {
+	final PhotoCollageActivity activity;
+
+	TextStyleClickListener3(PhotoCollageActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		// Applies TextStyles.THIRD to the sticker adapter when this view is clicked.
+		activity.stickerAdapter.setStyle(TextStyles.THIRD);
+	}
+}

@@ -1,0 +1,17 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.view.View;
+
+class TextStyleClickListener7 implements View.OnClickListener {
+	final PhotoCollageActivity activity;
+
+	TextStyleClickListener7(PhotoCollageActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		// Applies TextStyles.SEVENTH to the sticker adapter when this view is clicked.
+		activity.stickerAdapter.setStyle(TextStyles.SEVENTH);
+	}
+}

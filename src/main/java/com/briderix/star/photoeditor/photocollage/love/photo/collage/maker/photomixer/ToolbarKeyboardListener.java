@@ -1,0 +1,22 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Marks imgFont as the active tab and toggles the soft keyboard. Unlike ToolbarTabListener, it
+ * changes no panel visibility.
+ */
+class ToolbarKeyboardListener implements View.OnClickListener {
+    final Xyzbe owner;
+    ToolbarKeyboardListener(Xyzbe act) { owner = act; }
+    public void onClick(View vw) {
+        owner.imgFont.setBackgroundResource(R.color.btncolorbackgrounds);
+        owner.imgStyle.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

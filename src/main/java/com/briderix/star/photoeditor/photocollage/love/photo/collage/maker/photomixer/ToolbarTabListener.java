@@ -1,0 +1,29 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.view.View;
+
+/**
+ * Marks imgStyle as the active tab by giving it the plain color background while the other five
+ * buttons keep the selector. It also hides the keyboard and shows only textGrid.
+ */
+class ToolbarTabListener implements View.OnClickListener {
+    final Xyzbe owner;
+    ToolbarTabListener(Xyzbe act) { owner = act; }
+    public void onClick(View v) {
+        owner.imgFont.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgStyle.setBackgroundResource(R.color.btncolorbackgrounds);
+        owner.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        Xyzbe.hideKeyboard(owner, owner.fontEditText);
+        owner.textGrid.setVisibility(View.VISIBLE);
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.fontContainer.setVisibility(View.GONE);
+        // A new adapter is built on every click, so the grid is filled from fontFiles as they are
+        // at click time.
+        owner.textAdapter = new FontAdapter(owner, R.layout.vivoabb, owner.fontFiles, owner);
+        owner.textGrid.setAdapter(owner.textAdapter);
+    }
+}
