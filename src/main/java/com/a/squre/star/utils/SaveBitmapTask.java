@@ -151,7 +151,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 		}
 
 		if ((maxX - minX > 0) && (maxY - minY > 0)) {
-			sourceBitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, (maxX - minX), (maxY - minY));
+			sourceBitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, (maxX - minX + 1), (maxY - minY + 1));
 		}
 		return sourceBitmap;
 	}

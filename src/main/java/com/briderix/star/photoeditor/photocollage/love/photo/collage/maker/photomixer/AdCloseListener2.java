@@ -15,6 +15,6 @@ class AdCloseListener2 extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		activity.proceedAfterAd();
+		activity.loadInterstitial();
 	}
 }

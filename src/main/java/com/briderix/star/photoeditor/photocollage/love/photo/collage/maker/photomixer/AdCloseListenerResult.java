@@ -15,6 +15,6 @@ class AdCloseListenerResult extends AdListener {
 	
     @Override
     public void onAdClosed() {
-        activity.proceedAfterAd();	
+        activity.loadInterstitial();	
     }
 }

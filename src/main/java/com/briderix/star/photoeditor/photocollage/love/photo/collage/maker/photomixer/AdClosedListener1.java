@@ -3,15 +3,15 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener1 extends AdListener {
-	final FrameActivity activity;
+	final FrameGridActivity activity;
 
-	AdClosedListener1(FrameActivity activity) {
+	AdClosedListener1(FrameGridActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onAdClosed() {
-		this.activity.loadInterstitialAd();
+		this.activity.loadInterstitial();
 	}
 
 }

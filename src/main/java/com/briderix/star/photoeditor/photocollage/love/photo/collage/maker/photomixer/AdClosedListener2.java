@@ -3,16 +3,16 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards the ad-closed event to XXthaims.handleAdClosed and overrides nothing else.
+ * Forwards the ad-closed event to FrameSelectActivity.loadInterstitial and overrides nothing else.
  */
 class AdClosedListener2 extends AdListener {
-    final XXthaims activity;
-    AdClosedListener2(XXthaims XXthaims) {
+    final FrameSelectActivity activity;
+    AdClosedListener2(FrameSelectActivity XXthaims) {
         activity = XXthaims;
     }
 
     @Override
     public void onAdClosed() {
-        this.activity.handleAdClosed();
+        this.activity.loadInterstitial();
     }
 }

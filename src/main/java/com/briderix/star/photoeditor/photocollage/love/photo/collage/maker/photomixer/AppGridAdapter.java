@@ -72,7 +72,7 @@ public class AppGridAdapter extends BaseAdapter {
 			
 			// Needs an entry at index i in appIcons; a missing one throws, is swallowed, and
 			// leaves the row without an icon or click handler.
-			com.c.a.ak.a(activity).a((String) com.a.squre.star.myads.AdsData.appIcons.get(i)).a(img);
+			com.squareup.picasso.Picasso.with(activity).load((String) com.a.squre.star.myads.AdsData.appIcons.get(i)).into(img);
 			// The position is stored as an Integer tag; AppItemClickListener reads it back through
 			// hashCode(), which for Integer equals the value.
 			vi.setTag(i);

@@ -25,7 +25,7 @@ class ApplyFrameTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... curs) {
         // selectedSticker must be non-null when this runs. The execute arguments are ignored.
-        editor.applyStickerToPath(path,editor.selectedSticker.getMatrix(),editor.selectedSticker);
+        editor.applyStickerToPath(path,editor.selectedSticker.getPath(),editor.selectedSticker);
         return null;
     }
 

@@ -3,9 +3,9 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.content.DialogInterface;
 
 class CancelDialogListener implements DialogInterface.OnClickListener {
-    final Xyzu activity;
+    final MenuActivity activity;
 
-    CancelDialogListener(Xyzu xyzu) {
+    CancelDialogListener(MenuActivity xyzu) {
         this.activity = xyzu;
     }
 

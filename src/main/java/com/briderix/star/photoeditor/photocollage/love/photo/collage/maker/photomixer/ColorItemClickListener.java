@@ -15,13 +15,13 @@ class ColorItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The color dish item opens a free color picker instead of a preset color.
-		if (ColorSwatches.drawableIds[view.getId()] == R.drawable.colordish) {
+		if (CollageApplication.borderIds[view.getId()] == R.drawable.colordish) {
 			// -65536 is 0xFFFF0000, opaque red, used as the picker's starting color.
 			new AmbilWarnaDialog(activity, -65536, true, new ColorPickedListener(this)).d();
 			return;
 		}
 		activity.stickerView.setShadowBitmap(activity.blurShadow(this.activity
-				.createMaskedBitmap(ColorSwatches.drawableIds[view.getId()])));
+				.createMaskedBitmap(CollageApplication.borderIds[view.getId()])));
 	}
 
 }

@@ -7,10 +7,10 @@ import android.widget.Toast;
 import java.io.File;
 
 class DeleteConfirmListener implements View.OnClickListener {
-    final Xyzp activity;
+    final ImageEditorActivity activity;
     private final Dialog dialog;
 
-    DeleteConfirmListener(Xyzp xyzp, Dialog dialog2){
+    DeleteConfirmListener(ImageEditorActivity xyzp, Dialog dialog2){
         this.activity = xyzp;
         this.dialog = dialog2;
     }
@@ -21,7 +21,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         this.dialog.dismiss();
         // The toast shows only when the file was actually removed; the activity finishes either
         // way.
-        if (new File(Xyzp.creationPath).delete()) {
+        if (new File(ImageEditorActivity.imagePath).delete()) {
             Toast.makeText(activity, "Creation deleted.", 0).show();
         }
         this.activity.finish();

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
-    final Xyzp activity;
+    final ImageEditorActivity activity;
     private final Dialog dialog;
 
-    DialogDismissListener(Xyzp xyzp, Dialog dialog){
+    DialogDismissListener(ImageEditorActivity xyzp, Dialog dialog){
         this.activity = xyzp;
         this.dialog = dialog;
     }
@@ -16,6 +16,6 @@ class DialogDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismissal comes first, so onDialogDismissed runs with the dialog already closed.
         this.dialog.dismiss();
-        this.activity.onDialogDismissed();
+        this.activity.showInterstitialAd();
     }
 }

@@ -4,9 +4,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 class DoubleTapHandler extends GestureDetector.SimpleOnGestureListener {
-	final CollageView collageView;
+	final StickerView collageView;
 
-	DoubleTapHandler(CollageView collageView) {
+	DoubleTapHandler(StickerView collageView) {
 		this.collageView = collageView;
 	}
 

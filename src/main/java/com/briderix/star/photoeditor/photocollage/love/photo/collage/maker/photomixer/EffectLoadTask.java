@@ -40,7 +40,7 @@ class EffectLoadTask extends AsyncTask<Effect, String, Bitmap> {
 		// Only the first effect is used; an empty argument list throws here.
 		Effect effect = args[0];
 
-		Bitmap bitmap = activity.effectProcessor.process(effect, "0");
+		Bitmap bitmap = activity.effectFilter.process(effect, "0");
 
 		return bitmap;
 		
@@ -59,7 +59,7 @@ class EffectLoadTask extends AsyncTask<Effect, String, Bitmap> {
 		// below.
 		if (bitmap != null) {
 			
-			activity.effectView.setBitmap(bitmap);
+			activity.effectViews.setBitmap(bitmap);
 			
 		}
 

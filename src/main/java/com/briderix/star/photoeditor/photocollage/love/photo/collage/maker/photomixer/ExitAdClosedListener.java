@@ -3,17 +3,17 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards the ad-closed event to Xyzp.handleAdClosed and overrides nothing else.
+ * Forwards the ad-closed event to ImageEditorActivity.loadInterstitialAd and overrides nothing else.
  */
 class ExitAdClosedListener extends AdListener {
-    final Xyzp activity;
+    final ImageEditorActivity activity;
 
-    ExitAdClosedListener(Xyzp xyzp) {
+    ExitAdClosedListener(ImageEditorActivity xyzp) {
         this.activity = xyzp;
     }
 
     @Override
     public void onAdClosed() {
-        this.activity.handleAdClosed();
+        this.activity.loadInterstitialAd();
     }
 }

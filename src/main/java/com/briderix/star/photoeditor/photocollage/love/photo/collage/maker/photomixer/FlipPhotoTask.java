@@ -20,7 +20,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected Bitmap doInBackground(String... curs) {
         // Uses the constructor path. The execute arguments are ignored.
-        editor.applyStickerToPath(path, editor.selectedSticker.getMatrix(), editor.selectedSticker);
+        editor.applyStickerToPath(path, editor.selectedSticker.getPath(), editor.selectedSticker);
         return null;
     }
 

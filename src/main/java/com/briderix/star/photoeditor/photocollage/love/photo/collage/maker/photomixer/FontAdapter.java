@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class FontAdapter extends BaseAdapter {
 
@@ -22,7 +21,7 @@ public class FontAdapter extends BaseAdapter {
 
 	private String[] fontPaths;
 
-	private d_2 options;
+	private DisplayImageOptions options;
 
 	/**
 	 * Each entry in fontPaths is an asset path and gets one row.
@@ -35,10 +34,10 @@ public class FontAdapter extends BaseAdapter {
 		this.size = stickerItemSize;
 		this.fontPaths = fontPaths;
 
-		options = new f_2()
-				.b(R.drawable.loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		options = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

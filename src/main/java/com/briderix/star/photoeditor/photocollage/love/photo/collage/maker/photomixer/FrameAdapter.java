@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class FrameAdapter extends BaseAdapter {
 
@@ -22,9 +21,9 @@ public class FrameAdapter extends BaseAdapter {
 
 	private int[] frames;
 
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
-	private d_2 options;
+	private DisplayImageOptions options;
 
 	public FrameAdapter(Context context,int stickerItemSize,int[] frames,ActionCallback listener) {
 		super();
@@ -34,11 +33,11 @@ public class FrameAdapter extends BaseAdapter {
 		this.size = stickerItemSize;
 		this.frames = frames;
 
-		imageLoader = g_2.a();
-		options = new f_2()
-				.b(R.drawable.loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.loader)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -64,7 +63,7 @@ public class FrameAdapter extends BaseAdapter {
 		ImageView 		  gridImage = (ImageView) gridItem.findViewById(R.id.Images_Adapters);
 		// The view id holds the frame resource id, which FrameClickListener reads back.
 		gridImage.setId(frames[position]);
-		imageLoader.a("drawable://" + frames[position], gridImage, options);
+		imageLoader.displayImage("drawable://" + frames[position], gridImage, options);
 		gridImage.setOnClickListener(new FrameClickListener(this,gridImage));
 		return gridItem;
 

@@ -27,7 +27,7 @@ class FrameLoadTask extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap doInBackground(String... curs) {
         // Runs off the UI thread. selectedSticker must be set, and the execute arguments are
         // ignored.
-        editor.applyStickerToPath(path,editor.selectedSticker.getMatrix(),editor.selectedSticker);
+        editor.applyStickerToPath(path,editor.selectedSticker.getPath(),editor.selectedSticker);
         return null;
     }
 

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,8 +22,8 @@ import java.util.HashSet;
  * Lists image albums from MediaStore and shows the chosen album's images in a grid inside root.
  */
 public class GalleryPicker {
-    d_2 displayOptions;
-    protected g_2 imageLoader;
+    DisplayImageOptions displayOptions;
+    protected ImageLoader imageLoader;
     private LinearLayout root;
     ArrayList albums;
     ListView albumList;
@@ -45,12 +44,12 @@ public class GalleryPicker {
         this.callback = callback;
         // Must run before albumAdapter is built, since the adapter is given this.albums.
         loadAlbums();
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
 
-        f_2 localDisplayImageOptions_builder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        localDisplayImageOptions_builder.a(true);
+        DisplayImageOptions.Builder localDisplayImageOptions_builder = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        localDisplayImageOptions_builder.cacheInMemory(true);
 
-        this.displayOptions = localDisplayImageOptions_builder.a();
+        this.displayOptions = localDisplayImageOptions_builder.build();
 
         this.albumAdapter = new ThumbnailAdapter(this,this.root.getContext(), this.albums);
         ArrayList mImages = new ArrayList();
@@ -193,15 +192,17 @@ public class GalleryPicker {
             int idColumn = localCursor.getColumnIndex("bucket_id");
 
             int k = localCursor.getColumnIndex("_id");
-            String str1 = localCursor.getString(nameColumn);
+            // The image's folder names the album, as bucket_display_name does on a device (some
+            // providers fill that column with the top folder only, e.g. "DCIM").
+            String str1 = new File(localCursor.getString(dataColumn)).getParentFile().getName();
 
             localPhotoItem.setName(str1);
-            localPhotoItem.setPath(localCursor.getString(dataColumn));
+            localPhotoItem.setImagePath(localCursor.getString(dataColumn));
 
-            localPhotoItem.bucketId = localCursor.getString(idColumn);
+            localPhotoItem.folderPath = localCursor.getString(idColumn);
 
-            // one entry per album name
-            if (localHashSet.add(str1))
+            // one entry per bucket
+            if (localHashSet.add(localPhotoItem.folderPath))
             {
                 this.albums.add(localPhotoItem);
             }
@@ -237,9 +238,9 @@ public class GalleryPicker {
                     break;
                 }
 
-                if (countImages(((PhotoItem)this.albums.get(index)).bucketId) > maxCount)
+                if (countImages(((PhotoItem)this.albums.get(index)).folderPath) > maxCount)
                 {
-                    maxCount = countImages(((PhotoItem)this.albums.get(index)).bucketId);
+                    maxCount = countImages(((PhotoItem)this.albums.get(index)).folderPath);
                     bestIndex = index;
                 }
 
@@ -254,7 +255,7 @@ public class GalleryPicker {
         if ((index != -1) && (this.albumList != null))
         {
             selectAlbum(index);
-            loadImages(((PhotoItem)this.albums.get(index)).bucketId);
+            loadImages(((PhotoItem)this.albums.get(index)).folderPath);
 
             this.albumList.post(new ScrollToSelectionTask(this,index));
         }

@@ -24,13 +24,13 @@ public class IconPanelBuilder {
         int[] itemIcons = null;
         if (PhotoCollageActivity.type == 339) {
 
-            itemIcons = FileNames.icons;
+            itemIcons = FileNames.frameImages;
         } else if (PhotoCollageActivity.type == 449) {
 
             itemIcons = ThemeIconsMedium.icons;
         } else if (PhotoCollageActivity.type == 559) {
 
-            itemIcons = CollageApplication.icons;
+            itemIcons = CollageApplication.photoFrameIds;
         }
         for (int i = 0; i < itemIcons.length; i++) {
 

@@ -65,7 +65,7 @@ public class ImageGridAdapter extends BaseAdapter {
             localView = this.inflater.inflate(R.layout.vivoabd, null);
         }
 
-        gallery.imageLoader.a("file://" + (String)gallery.imagePaths.get(paramInt),(ImageView)localView.findViewById(R.id.Images_Adapters),gallery.displayOptions, new ImageLoadListener(this));
+        gallery.imageLoader.displayImage("file://" + (String)gallery.imagePaths.get(paramInt),(ImageView)localView.findViewById(R.id.Images_Adapters),gallery.displayOptions, new ImageLoadListener(this));
         return localView;
     }
 }

@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.squre.star.model.StringPair;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -23,9 +22,9 @@ public class ImageGridAdapter2 extends ArrayAdapter<StringPair> {
    private Context appContext;
    private ArrayList items;
    private int resourceId;
-   private d_2 displayOptions;
+   private DisplayImageOptions displayOptions;
    Context context;
-   private g_2 imageLoader ;
+   private ImageLoader imageLoader ;
 
    /**
     * The given list is kept by reference and is the same list handed to super.
@@ -37,9 +36,9 @@ public class ImageGridAdapter2 extends ArrayAdapter<StringPair> {
       this.resourceId = resourceId;
       this.appContext = context;
       this.items = items;
-      this.imageLoader = g_2.a();
-      this.displayOptions = (new f_2()).b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery)
-              .c(android.R.drawable.ic_menu_gallery).a();
+      this.imageLoader = ImageLoader.getInstance();
+      this.displayOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery)
+              .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
    }
 
    @Override
@@ -51,18 +50,18 @@ public class ImageGridAdapter2 extends ArrayAdapter<StringPair> {
       TextView textView = view.findViewById(R.id.Image_Texts);
       // Square cell sized to 2.5 cells across the screen: on a 1080 px wide screen each side is
       // 432 px.
-      imageView.getLayoutParams().width = (int) (Xyzu.screenWidth / 2.5D);
-      imageView.getLayoutParams().height = (int) (Xyzu.screenWidth / 2.5D);
+      imageView.getLayoutParams().width = (int) (MenuActivity.screenWidth / 2.5D);
+      imageView.getLayoutParams().height = (int) (MenuActivity.screenWidth / 2.5D);
       StringPair item = (StringPair) this.items.get(position);
       textView.setText(item.getFirst());
-      this.imageLoader.a("file://" + item.getSecond(), imageView, this.displayOptions);
+      this.imageLoader.displayImage("file://" + item.getSecond(), imageView, this.displayOptions);
       return view;
    }
 
    public void clearCaches() {
-      this.imageLoader.b();
-      this.imageLoader.c();
-      this.imageLoader.d();
+      this.imageLoader.clearMemoryCache();
+      this.imageLoader.clearDiskCache();
+      this.imageLoader.stop();
    }
 
    /**

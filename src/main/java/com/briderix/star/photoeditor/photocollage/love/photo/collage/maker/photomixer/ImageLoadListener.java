@@ -3,7 +3,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.graphics.Bitmap;
 import android.view.View;
 
-class ImageLoadListener extends com.b.a.b.f.c
+class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
     final ImageGridAdapter adapter;
 
@@ -15,8 +15,8 @@ class ImageLoadListener extends com.b.a.b.f.c
     /**
      * Forwards the callback to the superclass unchanged, so the base behavior applies.
      */
-    public void a(String paramString, View paramView, Bitmap paramBitmap)
+    public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
     {
-        super.a(paramString, paramView, paramBitmap);
+        super.onLoadingComplete(paramString, paramView, paramBitmap);
     }
 }

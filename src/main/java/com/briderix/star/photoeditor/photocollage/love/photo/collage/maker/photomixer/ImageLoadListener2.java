@@ -7,7 +7,7 @@ import android.view.View;
  * Load listener given to the loader for each thumbnail; its only override forwards to the
  * superclass unchanged.
  */
-class ImageLoadListener2 extends com.b.a.b.f.c {
+class ImageLoadListener2 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final ThumbnailAdapter adapter;
 
     ImageLoadListener2(ThumbnailAdapter thumbnailAdapter) {
@@ -15,7 +15,7 @@ class ImageLoadListener2 extends com.b.a.b.f.c {
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
-        super.a(str, view, bitmap);
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+        super.onLoadingComplete(str, view, bitmap);
     }
 }

@@ -3,7 +3,10 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.app.Application;
 import android.content.Context;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Initializes the shared image loader at process start, before any activity uses it.
@@ -20,15 +23,15 @@ public class ImageLoaderApplication extends Application {
 	 */
 	public static void initImageLoader(Context context) {
 		// Builds the image loader configuration and initialises the shared loader with it.
-		com.b.a.b.h config = new com.b.a.b.j(
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 				context)
-				.a(Thread.NORM_PRIORITY - 2)
-				.a()
-				.a(new com.b.a.a.a.b.c())
-				.b(50 * 1024 * 1024)
-				.a(com.b.a.b.a.h.LIFO)
-				.b()
-				.c();
-		g_2.a().a(config);
+				.threadPriority(Thread.NORM_PRIORITY - 2)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.diskCacheSize(50 * 1024 * 1024)
+				.tasksProcessingOrder(QueueProcessingType.LIFO)
+				.writeDebugLogs()
+				.build();
+		ImageLoader.getInstance().init(config);
 	}
 }

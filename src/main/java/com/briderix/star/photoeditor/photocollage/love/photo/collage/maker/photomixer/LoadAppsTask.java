@@ -27,7 +27,7 @@ public class LoadAppsTask extends AsyncTask<Object, String, String> {
 	@Override
 	protected String doInBackground(Object... args) {
 
-	    return parseApps((String[]) args);
+	    return parseApps();
 	    
 	}
 
@@ -98,7 +98,7 @@ public class LoadAppsTask extends AsyncTask<Object, String, String> {
 		   
 		 // Runs on the UI thread after the fetch, including after a JSON error; any failure here
 		 // is swallowed.
-		 activity.refreshApps();
+		 activity.setupGridView();
 	   
 	   } catch (Exception e) {
 		   

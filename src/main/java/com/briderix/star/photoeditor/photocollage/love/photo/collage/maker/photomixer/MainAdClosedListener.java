@@ -3,17 +3,17 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards the ad-closed event to Xyzu.handleAdClosed and overrides nothing else.
+ * Forwards the ad-closed event to MenuActivity.loadInterstitialAd and overrides nothing else.
  */
 class MainAdClosedListener extends AdListener {
-    final Xyzu activity;
+    final MenuActivity activity;
 
-    MainAdClosedListener(Xyzu xyzu) {
+    MainAdClosedListener(MenuActivity xyzu) {
         this.activity = xyzu;
     }
 
     @Override
     public void onAdClosed() {
-        this.activity.handleAdClosed();
+        this.activity.loadInterstitialAd();
     }
 }

@@ -50,7 +50,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.vivod);
 
 		// This field receives the store link for this package.
-		AppConfig.currentEffectName = "market://details?id="
+		AppConfig.marketUrl = "market://details?id="
 				+ getPackageName().toString();
 
 		// Built before the banner try block so it exists even when banner setup throws.
@@ -181,13 +181,13 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Binds the grid to AppList.apps; any exception is swallowed, leaving the grid as it was.
+	 * Binds the grid to AdsData.appLinks; any exception is swallowed, leaving the grid as it was.
 	 */
 	final void setupGridView() {
 		try {
 			gridView = (GridView) findViewById(R.id.gridviews);
 			gridAdapter = new AppGridAdapter(this,
-					com.a.squre.star.myads.AppList.apps);
+					com.a.squre.star.myads.AdsData.appLinks);
 			gridView.setAdapter(gridAdapter);
 		} catch (Exception e) {
 		}

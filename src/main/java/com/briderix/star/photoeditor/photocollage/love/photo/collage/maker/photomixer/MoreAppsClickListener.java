@@ -8,9 +8,9 @@ import android.view.View;
  * dialog.
  */
 class MoreAppsClickListener implements View.OnClickListener {
-    final Xyzu activity;
+    final MenuActivity activity;
 
-    MoreAppsClickListener(Xyzu xyzu) {
+    MoreAppsClickListener(MenuActivity xyzu) {
         this.activity = xyzu;
     }
 

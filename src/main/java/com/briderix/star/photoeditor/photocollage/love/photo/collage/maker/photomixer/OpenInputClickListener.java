@@ -19,7 +19,7 @@ class OpenInputClickListener implements View.OnClickListener {
         dialog.dismiss();
         Intent i = new Intent(editor, EffectsEditActivity.class);
         // item must be a StickerItem. Its path is passed to the edit screen under "inputpath".
-        i.putExtra("inputpath", ((StickerItem) item).getPath());
+        i.putExtra("inputpath", ((StickerItem) item).getImagePath());
         // Request code 101 marks this edit's result when it returns to editor.
         editor.startActivityForResult(i, 101);
         editor.showAd();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens PhotoPickerActivity from the menu, but only when canNavigate() allows it.
+ * Opens PhotoPickerActivity from the menu, but only when checkStoragePermission() allows it.
  */
 class OpenTutorialClickListener implements View.OnClickListener {
 
@@ -19,14 +19,14 @@ class OpenTutorialClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		if (activity.canNavigate()) {
+		if (activity.checkStoragePermission()) {
 			
 		      Intent intent = new Intent(activity, PhotoPickerActivity.class);
 	          // overridePendingTransition must follow startActivity directly, or the down-slide
 	          // animation is not applied.
 	          activity.startActivity(intent);
 	          activity.overridePendingTransition(R.anim.activity_down_in, R.anim.activity_down_out);	
-	          activity.hideMenu();
+	          activity.showInterstitialAd();
 			  
 		}
 		

@@ -87,17 +87,17 @@ OnItemActionListener, ActionCallback {
 	vectImage, flagImage, exImage;
 	private View settingsPanel;
 	private LinearLayout texturesContainer;
-	LoadingDialog sticker;
+	LoadingDialog loadingDialog;
 	private static File saveDir;
 	String savedPath;
-	boolean modified;
+	boolean isDirty;
 	private LinearLayout fontsPanel;
 	Context context;
 	Bitmap bitmap;
 	private FileNames frameSet;
 	private ThemeIconsMedium frameSet2;
 	private CollageApplication frameSet3;
-	Boolean enabled = true;
+	Boolean adPending = true;
 	private View stickerPanel;
 	private SeekBar brushSizeBar;
 	private PointerTrack touchedStickerListener;
@@ -109,7 +109,8 @@ OnItemActionListener, ActionCallback {
 	private int colorIndex;
 	StickerItem selectedSticker;
 	boolean stickerMode = false;
-	int sizeMode = 1;
+	int alignMode = 1;
+	int rootColor;
 	InterstitialAd interstitialAd;
 	int textOpacity;
 	private EditText textInput;
@@ -130,7 +131,7 @@ OnItemActionListener, ActionCallback {
 				stickerMode = false;
 	}
 
-	private void applyStickerToPath(String assetPath, Path clipPath, Object sticker) {
+	void applyStickerToPath(String assetPath, Path clipPath, Object sticker) {
 		float[][] anchorsDone;
 		if (type == 339)
 			anchorsDone = frameSet.getAnchorPoints(frameIndex);
@@ -159,7 +160,7 @@ OnItemActionListener, ActionCallback {
 			// outline; otherwise nothing changes.
 			if (r.contains((int) (touchedStickerListener.getCenterX()), (int) (touchedStickerListener.getCenterY()))) {
 				StickerItem sticker2 = new StickerItem(tempFramePhoto, getResources());
-				sticker2.setRect(rect);
+				sticker2.setBounds(rect);
 				// The transform is read while the old sticker is still in the view's list, then
 				// given to the replacement so it keeps the previous position, scale and rotation.
 				TransformInfo info = ((StickerItem) sticker).getTransformInfo();
@@ -172,7 +173,7 @@ OnItemActionListener, ActionCallback {
 				stickerView.addSticker(sticker2);
 				stickerView.setStickerArea(getBaseContext(), temp, clipPath);
 				if (info != null)
-					sticker2.setTransformInfo(info);
+					sticker2.applyTransform(info);
 				break;
 			}
 		}
@@ -183,7 +184,7 @@ OnItemActionListener, ActionCallback {
 	 */
 	private int stickerCounter = 1;
 
-	private void addFrameSticker(String assetPath) {
+	void addFrameSticker(String assetPath) {
 		float[][][] maskPaths;
 		float[][] anchorsDone;
 
@@ -231,7 +232,7 @@ OnItemActionListener, ActionCallback {
 		}
 
 		StickerItem sticker = new StickerItem(tempFramePhoto, getResources());
-		sticker.setRect(rect);
+		sticker.setBounds(rect);
 		sticker.setDecoration(false);
 		sticker.setImagePath(assetPath);
 		sticker.setSelected(false);
@@ -328,7 +329,7 @@ OnItemActionListener, ActionCallback {
 		stickerView.setupFrame(frameIndex, addPhoto, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		// Picks a random texture resource for the initial frame shadow.
-		colorIndex = randomElement(FileNames.textures);
+		colorIndex = randomElement(CollageApplication.borderIds);
 		stickerView.setShadowBitmap(blurShadow(createMaskedBitmap(colorIndex)));
 		stickerView.invalidate();
 		LinearLayout iconContainer = (LinearLayout) findViewById(R.id.containerFrame_style);
@@ -347,7 +348,7 @@ OnItemActionListener, ActionCallback {
 
 	private void setupTextWatcher() {                                                         
 		textInput.addTextChangedListener(new TextChangedWatcher(this));
-		textInput.setOnFocusChangeListener(new FocusChangeListener(this));
+		textInput.setOnFocusChangeListener(new FocusLostListener(this));
 	}
 
 	final void hideSoftKeyboard() {
@@ -357,13 +358,13 @@ OnItemActionListener, ActionCallback {
 	private void loadTextures() {
 		if(texturesContainer!=null)texturesContainer.removeAllViews();
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-		// Each tile's view id is its index into FileNames.textures.
-		for (int i = 0; i < (FileNames.textures).length; i++) {
+		// Each tile's view id is its index into CollageApplication.borderIds.
+		for (int i = 0; i < (CollageApplication.borderIds).length; i++) {
 			RelativeLayout container = (RelativeLayout) inflater.inflate(R.layout.vivop, null);
 			container.setId(i);
-			container.setOnClickListener(new TextureClickListener(this));
+			container.setOnClickListener(new ColorItemClickListener(this));
 			ImageView texture = (ImageView) container.findViewById(R.id.Cetes_imv);
-			texture.setImageResource(FileNames.textures[i]);
+			texture.setImageResource(CollageApplication.borderIds[i]);
 			texturesContainer.addView(container);
 		}
 	}
@@ -463,12 +464,12 @@ OnItemActionListener, ActionCallback {
 			prefs.getInt("color_1", 0xFFF31919);
 		}
 		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
-				new ColorPickSaveListener(this, prefs));
+				new ColorSavePickerListener(this, prefs));
 		dialog.d();
 	}
 
 	@Override
-	public void onResult(Object sticker, PointerTrack touchListener, int result) {
+	public void onItemAction(Object sticker, PointerTrack touchListener, int result) {
 		if (sticker == null)
 			return;
 		if (sticker instanceof StickerItem && !((StickerItem) sticker).isDecoration()) {
@@ -497,8 +498,8 @@ OnItemActionListener, ActionCallback {
 			prevDialog.setCanceledOnTouchOutside(false);
 			ImageView btnCancel = (ImageView) prevDialog.findViewById(R.id.Delete_imagees);
 			ImageView btnDone = (ImageView) prevDialog.findViewById(R.id.Delete_not);
-			btnCancel.setOnClickListener(new DeleteClickListener(this, sticker, prevDialog));
-			btnDone.setOnClickListener(new CancelDialogClickListener(this, prevDialog));
+			btnCancel.setOnClickListener(new DeleteItemClickListener(this, sticker, prevDialog));
+			btnDone.setOnClickListener(new DismissDialogClickListener(this, prevDialog));
 			prevDialog.show();
 		}
 	}
@@ -548,7 +549,7 @@ OnItemActionListener, ActionCallback {
 		float sticker_x1 = rect.top;
 		float sticker_y1 = rect.bottom;
 		dest.set(sticker_x * scaleX + stickerView.frameBounds.left, sticker_x1 * scaleY + stickerView.frameBounds.top, sticker_y
-				* scaleX + stickerView.frameBounds.right, sticker_y1 * scaleY + stickerView.frameBounds.bottom);
+				* scaleX + stickerView.frameBounds.left, sticker_y1 * scaleY + stickerView.frameBounds.top);
 		return dest;
 	}
 
@@ -690,7 +691,7 @@ OnItemActionListener, ActionCallback {
 			// into the new slot.
 			StickerItem newSticker = oldSticker;
 
-			newSticker.setRect(mappedRect);
+			newSticker.setBounds(mappedRect);
 			newSticker.setSelected(false);
 			stickerView.addSticker(newSticker);
 			stickerView.setStickerArea(getBaseContext(), mappedRect, clipPath);
@@ -699,6 +700,7 @@ OnItemActionListener, ActionCallback {
 
 			rectIndex++;
 		}
+		stickerCounter = rectIndex + 1;
 	}
 
 	/**
@@ -930,9 +932,10 @@ OnItemActionListener, ActionCallback {
 			fontsPanel.setVisibility(View.GONE);
 		}else if (v.getId() == R.id.Mycerations) {
 			try{
-				// stickerCounter starts at 1 and only addFrameSticker increments it, so with 4
-				// slots it reaches 5 after four photos are added and saving is allowed. Replacing
-				// a photo through applyStickerToPath does not count.
+				// stickerCounter starts at 1 and addFrameSticker increments it, so with 4 slots it
+				// reaches 5 after four photos are added and saving is allowed. A frame change
+				// resets it to the photos kept. Replacing a photo through applyStickerToPath does
+				// not count.
 				if(stickerCounter > stickerView.getNumberOfRectInFrame()){
 					Bitmap b = captureCollage();
 					if(b!=null){
@@ -975,7 +978,7 @@ OnItemActionListener, ActionCallback {
 		fontContainer = (LinearLayout) fontDialog.findViewById(R.id.Font_bqcols);
 		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.opo_cols);
 		fontEditText.setGravity(Gravity.CENTER);
-		opacitySeekBar.setOnSeekBarChangeListener(new FontSizeSeekBarListener(PhotoCollageActivity.this));
+		opacitySeekBar.setOnSeekBarChangeListener(new BgOpacityChangeListener(PhotoCollageActivity.this));
 		imgSave.setOnClickListener(new TextDoneClickListener(PhotoCollageActivity.this));
 		imgBackground.setOnClickListener(new TextFontClickListener(PhotoCollageActivity.this));
 		imgUnderline.setOnClickListener(new AlignToggleClickListener(PhotoCollageActivity.this));
@@ -1034,13 +1037,13 @@ OnItemActionListener, ActionCallback {
 		snapImage.setOnClickListener(new PresetBClickListener(PhotoCollageActivity.this));
 		loveImage.setOnClickListener(new PresetCClickListener(PhotoCollageActivity.this));
 		emotionImage.setOnClickListener(new PresetDClickListener(PhotoCollageActivity.this));
-		foodImage.setOnClickListener(new FoodClickListener(PhotoCollageActivity.this));
-		fleImage.setOnClickListener(new FleClickListener(PhotoCollageActivity.this));
-		partImage.setOnClickListener(new PartClickListener(PhotoCollageActivity.this));
-		textImage.setOnClickListener(new TextCategoryClickListener(PhotoCollageActivity.this));
-		vectImage.setOnClickListener(new VectorClickListener(PhotoCollageActivity.this));
-		flagImage.setOnClickListener(new FlagClickListener(PhotoCollageActivity.this));
-		exImage.setOnClickListener(new ExClickListener(PhotoCollageActivity.this));
+		foodImage.setOnClickListener(new TextStyleClickListener1(PhotoCollageActivity.this));
+		fleImage.setOnClickListener(new TextStyleClickListener2(PhotoCollageActivity.this));
+		partImage.setOnClickListener(new TextStyleClickListener3(PhotoCollageActivity.this));
+		textImage.setOnClickListener(new TextStyleClickListener4(PhotoCollageActivity.this));
+		vectImage.setOnClickListener(new TextStyleClickListener5(PhotoCollageActivity.this));
+		flagImage.setOnClickListener(new TextStyleClickListener6(PhotoCollageActivity.this));
+		exImage.setOnClickListener(new TextStyleClickListener7(PhotoCollageActivity.this));
 		stickerDialog.show();
 	}
 
@@ -1099,7 +1102,7 @@ OnItemActionListener, ActionCallback {
 		// applied directly.
 		if ((Color.parseColor("#123123") == resultCode)) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
-					new TextColorPickListener(this));
+					new TextColorPickerListener(this));
 			dialog.d();
 		} else {
 			fontEditText.setTextColor(resultCode);
@@ -1112,7 +1115,7 @@ OnItemActionListener, ActionCallback {
 		// fully opaque.
 		if ((Color.parseColor("#f2f1f0") == resultCode)) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
-					new BackgroundColorPickListener(this));
+					new TextBgColorPickerListener(this));
 			dialog.d();
 		} else {
 			if ((Color.parseColor("#123123") == resultCode)) {

@@ -3,12 +3,12 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * On each click, passes the fixed TextStyles.PRESET_A to stickerAdapter.onResult.
+ * On each click, passes the fixed TextStyles.PRESET_A to stickerAdapter.setFrames.
  */
 class PresetAClickListener implements View.OnClickListener {
-    final Xyzbe owner;
-    PresetAClickListener(Xyzbe act) { owner = act; }
+    final PhotoCollageActivity owner;
+    PresetAClickListener(PhotoCollageActivity act) { owner = act; }
     public void onClick(View vw) {
-        owner.stickerAdapter.onResult(TextStyles.PRESET_A);
+        owner.stickerAdapter.setFrames(TextStyles.PRESET_A);
     }
 }

@@ -3,12 +3,12 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * On each click, passes the fixed TextStyles.PRESET_D to stickerAdapter.onResult.
+ * On each click, passes the fixed TextStyles.PRESET_D to stickerAdapter.setFrames.
  */
 class PresetDClickListener implements View.OnClickListener {
-    final Xyzbe owner;
-    PresetDClickListener(Xyzbe act) { owner = act; }
+    final PhotoCollageActivity owner;
+    PresetDClickListener(PhotoCollageActivity act) { owner = act; }
     public void onClick(View vw) {
-        owner.stickerAdapter.onResult(TextStyles.PRESET_D);
+        owner.stickerAdapter.setFrames(TextStyles.PRESET_D);
     }
 }

@@ -22,7 +22,7 @@ class SaveFlipClickListener implements View.OnClickListener {
         Point point = new Point();
         point = editor.getScreenSize();
         // item must be a StickerItem. Its image is decoded scaled to the screen size.
-        editor.bitmap = ImageUtils.decodeSampledBitmap(editor, point.x, point.y, true, null, ((StickerItem) item).getPath().toString());
+        editor.bitmap = ImageUtils.decodeSampledBitmap(editor, point.x, point.y, true, null, ((StickerItem) item).getImagePath().toString());
         try {
             // A failed decode leaves editor.bitmap null, and nothing is saved.
             if (editor.bitmap != null) {

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.a.squre.star.utils.SavingDialog;
+import com.a.squre.star.utils.AnimatedProgressDialog;
 import com.a.squre.star.filter.ImageSaver;
 
 import java.util.Calendar;
@@ -15,7 +15,7 @@ import java.util.Calendar;
 public
 class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
-    private SavingDialog dialog;
+    private AnimatedProgressDialog dialog;
     final PhotoCollageActivity editor;
     private Context context;
     /**
@@ -44,7 +44,7 @@ class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        dialog = new SavingDialog(context);
+        dialog = new AnimatedProgressDialog(context);
         dialog.setMessage("Save Photo...");
         dialog.show();
         super.onPreExecute();
@@ -55,8 +55,8 @@ class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (width != 0 && height != 0) {
             bitmap = trimTransparent(bitmap);
             // Kept in a static field so the name stays available after this task ends.
-            FileNames.fileName = context.getString(R.string.app_name) + "_" + java.util.Calendar.getInstance().getTimeInMillis();
-            saved = ImageSaver.saveImage(bitmap, width, height, FileNames.fileName);
+            FileNames.savedImageName = context.getString(R.string.app_name) + "_" + java.util.Calendar.getInstance().getTimeInMillis();
+            saved = ImageSaver.saveImage(bitmap, width, height, FileNames.savedImageName);
         }
         return null;
     }
@@ -103,11 +103,10 @@ class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        imgWidth  = largeX - smallX;
-        imgHeight = largeY - smallY;
+        imgWidth  = largeX - smallX + 1;
+        imgHeight = largeY - smallY + 1;
         // If no pixel is non-transparent, the bounds stay inverted and the differences are not
-        // positive, so the bitmap is returned unchanged. The same happens when the content is one
-        // pixel wide or tall.
+        // positive, so the bitmap is returned unchanged.
         if (imgWidth > 0 && imgHeight > 0)
             bitmap = Bitmap.createBitmap(bitmap, smallX, smallY, imgWidth, imgHeight);
         return bitmap;

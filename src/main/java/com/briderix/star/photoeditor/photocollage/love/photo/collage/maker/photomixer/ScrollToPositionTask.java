@@ -14,6 +14,6 @@ class ScrollToPositionTask implements Runnable {
 
     @Override
     public void run() {
-        this.gallery.listView.smoothScrollToPosition(this.position);
+        this.gallery.albumList.smoothScrollToPosition(this.position);
     }
 }

@@ -14,6 +14,6 @@ class ScrollToSelectionTask implements Runnable {
 
     @Override
     public void run() {
-        this.gallery.listView.smoothScrollToPosition(this.position);
+        this.gallery.albumList.smoothScrollToPosition(this.position);
     }
 }

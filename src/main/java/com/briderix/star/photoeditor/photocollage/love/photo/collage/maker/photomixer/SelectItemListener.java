@@ -14,8 +14,8 @@ class SelectItemListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Taps that come before the albums have loaded are ignored.
         if (gallery.albumsLoaded) {
-            gallery.selectAlbum(i);
-            gallery.loadImages(((PhotoItem) gallery.albums.get(i)).folderPath);
+            GalleryPicker.access$3700(gallery, i);
+            GalleryPicker.access$3800(gallery, ((PhotoItem) gallery.albums.get(i)).folderPath);
             // Loading is switched off after the new album loads; the next scroll or newly built
             // row turns it on again.
             gallery.showCamera = false;

@@ -23,9 +23,9 @@ class ShareClickListener implements View.OnClickListener {
 			// instead of sharing.
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			// The type must match the content behind the URI from createShareUri.
+			// The type must match the content behind the URI from saveBitmapToUri.
 			shareIntent.setType("image/jpeg");
-			shareIntent.putExtra(Intent.EXTRA_STREAM, activity.createShareUri(activity.getApplicationContext(), activity.shareView));
+			shareIntent.putExtra(Intent.EXTRA_STREAM, activity.saveBitmapToUri(activity.getApplicationContext(), activity.shareBitmap));
 			shareIntent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
 			activity.startActivity(shareIntent);
 		

@@ -4,21 +4,21 @@ import android.content.Intent;
 import android.view.View;
 
 class StartActivityClickListener implements View.OnClickListener {
-    final Xyzu activity;
+    final MenuActivity activity;
 
-    StartActivityClickListener(Xyzu xyzu) {
+    StartActivityClickListener(MenuActivity xyzu) {
         this.activity = xyzu;
     }
 
     @Override
     public void onClick(View view) {
-        // Nothing happens unless canProceed returns true.
-        if (this.activity.canProceed()) {
-            this.activity.startActivity(new Intent(this.activity, Xyzbr.class));
+        // Nothing happens unless checkStoragePermission returns true.
+        if (this.activity.checkStoragePermission()) {
+            this.activity.startActivity(new Intent(this.activity, MainActivity.class));
             // The transition is set right after startActivity, so it applies to this launch.
             this.activity.overridePendingTransition(R.anim.activity_down_in, R.anim.activity_down_out);
-            // onEditorStarted runs only after the launch has been requested.
-            this.activity.onEditorStarted();
+            // showInterstitialAd runs only after the launch has been requested.
+            this.activity.showInterstitialAd();
         }
     }
 }

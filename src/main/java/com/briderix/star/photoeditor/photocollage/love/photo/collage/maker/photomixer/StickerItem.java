@@ -60,6 +60,11 @@ public class StickerItem {
 	 * called.
 	 */
 	private boolean pathBased = true;
+	// The image file the bitmap was decoded from
+	private String imagePath;
+	// A placed sticker rather than a photo in a frame slot
+	private boolean decoration;
+	private boolean editable;
 
 	public StickerItem(Bitmap bitmap, android.content.res.Resources resources) {
 		this.bitmap = bitmap;
@@ -114,8 +119,8 @@ public class StickerItem {
 			}
 		}
 		// The clamped centre is stored, but the edges come from the unclamped bounds centre.
-		// Scales and rotation go in as 0.
-		trySetBounds(centerX, centerY, 0, 0, 0, left, right, top, bottom);
+		// The bitmap is at natural size, so the scales go in as 1 and the rotation as 0.
+		trySetBounds(centerX, centerY, 1, 1, 0, left, right, top, bottom);
 	}
 
 	public void placeDefault(android.content.res.Resources resources) {
@@ -188,7 +193,7 @@ public class StickerItem {
 				centerY = screenHeight - 100;
 			}
 		}
-		trySetBounds(centerX, centerY, 0, 0, 0, left, right, top, bottom);
+		trySetBounds(centerX, centerY, 1, 1, 0, left, right, top, bottom);
 	}
 
 	public boolean applyTransform(TransformInfo ti) {
@@ -390,5 +395,29 @@ public class StickerItem {
 
 	public TransformInfo getTransformInfo() {
 		return transformInfo;
+	}
+
+	public void setImagePath(String imagePath) {
+		this.imagePath = imagePath;
+	}
+
+	public String getImagePath() {
+		return imagePath;
+	}
+
+	/**
+	 * A decoration is a placed sticker, not a photo: it has no clip path, so it is not path-based.
+	 */
+	public void setDecoration(boolean decoration) {
+		this.decoration = decoration;
+		setPathBased(!decoration);
+	}
+
+	public boolean isDecoration() {
+		return decoration;
+	}
+
+	public void setEditable(boolean editable) {
+		this.editable = editable;
 	}
 }

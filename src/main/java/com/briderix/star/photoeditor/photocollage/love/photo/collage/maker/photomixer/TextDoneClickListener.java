@@ -56,7 +56,7 @@ class TextDoneClickListener implements View.OnClickListener {
 
 			StickerItem stickerItem = new StickerItem(PhotoCollageActivity.viewToBitmap(activity.fontEditText), activity.getResources());
 			activity.stickerView.addSticker(stickerItem);
-			stickerItem.setBorderVisible(false);
+			stickerItem.setSelected(false);
 			stickerItem.setEditable(true);
 
 			// Placement uses the sticker canvas's current width and height, so the canvas must

@@ -109,9 +109,9 @@ public class TextSticker {
      * the move is refused, and in that case no state changes.
      */
     public boolean applyTouch(TransformInfo touch) {
-        return setTransform(touch.getX(), touch.getY(), (flags & 2) != 0 ? touch.getScaleX() : touch.getScale(),
-                (flags & 2) != 0 ? touch.getScaleY() : touch.getScale(),
-                touch.getAngle());
+        return setTransform(touch.getX(), touch.getY(), (flags & 2) != 0 ? touch.getScaleB() : touch.getScaleA(),
+                (flags & 2) != 0 ? touch.getScaleC() : touch.getScaleA(),
+                touch.getRotation());
     }
 
     /**

@@ -80,7 +80,7 @@ public class ThumbnailAdapter extends BaseAdapter {
         }
         // While showCamera is false, a recycled row keeps the image it showed before.
         if (this.gallery.showCamera) {
-            gallery.imageLoader.a("file://" + ((PhotoItem) this.items.get(position)).imagePath,
+            gallery.imageLoader.displayImage("file://" + ((PhotoItem) this.items.get(position)).imagePath,
                     holder.imageView, this.gallery.displayOptions, new ImageLoadListener2(this));
         }
         holder.nameView.setText(((PhotoItem) this.items.get(position)).name);

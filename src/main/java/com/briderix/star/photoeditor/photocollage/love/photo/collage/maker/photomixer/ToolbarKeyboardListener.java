@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
  * changes no panel visibility.
  */
 class ToolbarKeyboardListener implements View.OnClickListener {
-    final Xyzbe owner;
-    ToolbarKeyboardListener(Xyzbe act) { owner = act; }
+    final PhotoCollageActivity owner;
+    ToolbarKeyboardListener(PhotoCollageActivity act) { owner = act; }
     public void onClick(View vw) {
         owner.imgFont.setBackgroundResource(R.color.btncolorbackgrounds);
         owner.imgStyle.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);

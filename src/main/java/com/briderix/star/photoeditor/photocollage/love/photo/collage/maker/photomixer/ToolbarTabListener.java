@@ -7,8 +7,8 @@ import android.view.View;
  * buttons keep the selector. It also hides the keyboard and shows only textGrid.
  */
 class ToolbarTabListener implements View.OnClickListener {
-    final Xyzbe owner;
-    ToolbarTabListener(Xyzbe act) { owner = act; }
+    final PhotoCollageActivity owner;
+    ToolbarTabListener(PhotoCollageActivity act) { owner = act; }
     public void onClick(View v) {
         owner.imgFont.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgStyle.setBackgroundResource(R.color.btncolorbackgrounds);
@@ -16,7 +16,7 @@ class ToolbarTabListener implements View.OnClickListener {
         owner.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        Xyzbe.hideKeyboard(owner, owner.fontEditText);
+        PhotoCollageActivity.hideKeyboard(owner, owner.fontEditText);
         owner.textGrid.setVisibility(View.VISIBLE);
         owner.fontGrid.setVisibility(View.GONE);
         owner.colorGrid.setVisibility(View.GONE);

@@ -1,0 +1,140 @@
+package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of the stickerResIdsB images, with a banner ad and an interstitial ad.
+ */
+public class FrameGridActivity extends Activity {
+
+	InterstitialAd interstitialAd;	
+	AdView adView;
+	private GridView gridView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.second_vivof);
+
+		// ad
+		
+		interstitialAd = new InterstitialAd(this);
+
+		// The unit ID and listener are set before the first request, so load events reach
+		// AdClosedListener1.
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new AdClosedListener1(this));
+
+		// This must follow construction because loadInterstitial uses interstitialAd without a
+		// null check.
+		loadInterstitial();
+		// Any exception during banner setup is swallowed, so the grid below is still built.
+		try {
+			if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+
+				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView.setVisibility(View.VISIBLE);
+				AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).tagForChildDirectedTreatment(true).build();
+				adView.loadAd(adRequest);
+			}
+
+			else {
+
+				// Offline, the banner is only hidden and never loaded, but adView is still
+				// assigned.
+				adView = (AdView) findViewById(R.id.mainLayout1);	
+				adView.setVisibility(View.GONE);
+			}
+		} catch (Exception e) {
+
+		}
+		gridView = (GridView) findViewById(R.id.Frame_for_Three);
+				
+		ArrayList<Integer> images = new ArrayList<Integer>();
+
+		// Boxed into the list in array order; an empty array gives an empty list.
+		for (int stickerResId : StickerResources.stickerResIdsB) {
+			images.add(stickerResId);
+		}
+
+		ImageAdapter adapter = new ImageAdapter(this,
+				R.layout.vivoo, images);
+		gridView.setAdapter(adapter);
+		setItemClickListener();
+
+	}
+
+	private void setItemClickListener() {
+		gridView.setOnItemClickListener(new FrameItemClickListener(this));
+	}
+
+
+
+	@Override
+	public void onPause() {
+		// Ad pause and destroy run before the superclass call, and resume runs after it.
+		if (adView != null) {
+			adView.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
+
+	}
+
+	@Override
+	public void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+
+	/** Closes the picker and shows the interstitial */
+	final void closeScreen() {
+		finish();
+		showInterstitial();
+	}
+
+	/** Shows the interstitial if it is loaded, otherwise requests a new one */
+	final void showInterstitial() {
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			loadInterstitial();
+		}
+	}
+
+	/** Requests an interstitial if none is loaded yet */
+	final void loadInterstitial() {
+		if (!interstitialAd.isLoaded()) {
+
+			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+			interstitialAd.loadAd(adRequest);
+		}
+	}
+
+}
