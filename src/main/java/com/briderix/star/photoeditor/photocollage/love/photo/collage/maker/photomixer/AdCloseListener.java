@@ -3,7 +3,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards the ad-closed event to the owning activity's handleAdClosed.
+ * Forwards the ad-closed event to the owning activity, which loads the next interstitial.
  */
 class AdCloseListener extends AdListener {
 	final MainActivity owner;
@@ -15,6 +15,6 @@ class AdCloseListener extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		owner.handleAdClosed();
+		owner.loadInterstitialAd();
 	}
 }

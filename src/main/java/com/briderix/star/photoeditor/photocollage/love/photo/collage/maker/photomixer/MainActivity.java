@@ -74,12 +74,8 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	void handleAdClosed() {
-		loadInterstitialAd();
-	}
-
 	/** Requests an interstitial if none is loaded yet */
-	private void loadInterstitialAd() {
+	void loadInterstitialAd() {
 		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			interstitialAd.loadAd(adRequest);
