@@ -51,6 +51,7 @@ public class SaveShareTest {
 
     /** The collage editor as frame set C opens it. */
     private static PhotoCollageActivity openEditor() {
+        PhotoCollageActivity.type = 559;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoCollageActivity.class);
         intent.putExtra("type", 559);
         intent.putExtra("frame", CollageApplication.photoFrameIds[0]);
