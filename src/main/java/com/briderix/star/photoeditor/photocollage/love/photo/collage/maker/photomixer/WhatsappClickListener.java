@@ -1,40 +1,12 @@
 package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
 
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.view.View;
-import android.widget.Toast;
-
 /**
  * Sends the shown image to WhatsApp only; when WhatsApp is not installed it says so instead.
  */
-class WhatsappClickListener implements View.OnClickListener {
-
-	final SharePreviewActivity activity;
+class WhatsappClickListener extends ShareClickListener {
 
 	WhatsappClickListener(SharePreviewActivity act) {
-		activity = act;
-	}
-
-	@Override
-	public void onClick(View v) {
-		try {
-			activity.getPackageManager().getPackageInfo("com.whatsapp", 0);
-		} catch (PackageManager.NameNotFoundException e) {
-			Toast.makeText(activity.getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
-			return;
-		}
-		try {
-			Intent shareIntent = new Intent(Intent.ACTION_SEND);
-			shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			shareIntent.setType("image/jpeg");
-			shareIntent.setPackage("com.whatsapp");
-			shareIntent.putExtra(Intent.EXTRA_STREAM, activity.saveBitmapToUri(activity.getApplicationContext(), activity.shareBitmap));
-			shareIntent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
-			activity.startActivity(shareIntent);
-		} catch (Exception e) {
-			Toast.makeText(activity.getApplicationContext(), "Sorry", Toast.LENGTH_SHORT).show();
-		}
+		super(act, "com.whatsapp", "WhatsApp");
 	}
 
 }
