@@ -1,15 +1,14 @@
-// A stand-in for Google Mobile Ads' NativeExpressAdView: an empty view; no ad ever loads into it.
+// A stand-in for Google Mobile Ads' NativeExpressAdView: an empty view like the AdView stand-in; no
+// ad ever loads into it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class NativeExpressAdView extends View {
+public class NativeExpressAdView extends AdView {
 
 	private AdSize adSize;
 	private String adUnitId;
-	private AdRequest request;
 
 	public NativeExpressAdView(Context context) {
 		super(context);
@@ -25,20 +24,5 @@ public class NativeExpressAdView extends View {
 
 	public void setAdUnitId(String adUnitId) {
 		this.adUnitId = adUnitId;
-	}
-
-	/** Keeps the request; no ad network answers it, so the view stays empty. */
-	public void loadAd(AdRequest request) {
-		this.request = request;
-	}
-
-	public void pause() {
-	}
-
-	public void resume() {
-	}
-
-	public void destroy() {
-		request = null;
 	}
 }
