@@ -24,11 +24,11 @@ public class ImageSaver {
 			dir.mkdirs();
 		}
 		try {
-			FileOutputStream out = new FileOutputStream(new File(dir, name + ".PNG"));
-			boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.flush();
-			out.close();
-			return written;
+			try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".PNG"))) {
+				boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.flush();
+				return written;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;

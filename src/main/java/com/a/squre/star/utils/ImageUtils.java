@@ -107,7 +107,7 @@ public class ImageUtils {
 
 	/**
 	 * filePath wins when it is given. Otherwise a camera URI is looked up through its DATA column,
-	 * and any other URI uses its path. If the cursor has no row, the path stays null.
+	 * and any other URI uses its path. If the cursor has no row, the path stays null and null is returned.
 	 */
 	public static Bitmap decodeSampledBitmap(Context context, int reqWidthInPixels, int reqHeightInPixels, boolean fromCamera, Uri currentUri, String filePath) {
 		String filePaths = null;
@@ -147,7 +147,7 @@ public class ImageUtils {
 			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 			angle = orientation;
 
-		} catch (IOException localIOException) {
+		} catch (IOException | NullPointerException localException) {
 
 		}
 

@@ -22,17 +22,14 @@ import java.util.Calendar;
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
 	private Bitmap bitmap;
-	/**
-	 * This field is static, so every new task overwrites the activity that all instances use.
-	 */
-	private static Activity activity;
+	private Activity activity;
 	private SaveCallback callback;
 	private String savedPath;
 	private LoadingDialog progressDialog;
 	private boolean saved;
 
 	public SaveBitmapTask(Activity activity, Bitmap bitmap) {
-		SaveBitmapTask.activity = activity;
+		this.activity = activity;
 		this.bitmap = bitmap;
 		// The activity must implement SaveCallback, or this cast throws.
 		this.callback = (SaveCallback) activity;
@@ -85,16 +82,16 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 		}
 		File imgFile = null;
 
-		imgFile = new File(file, fileName + "." + "." + "png");
+		imgFile = new File(file, fileName + "." + "png");
 
 		try {
 
 			savedPath = imgFile.getAbsolutePath();
 
-			FileOutputStream fout = new FileOutputStream(imgFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-			fout.flush();
-			fout.close();
+			try (FileOutputStream fout = new FileOutputStream(imgFile)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+				fout.flush();
+			}
 			saved = true;
 		} catch (Exception e) {
 

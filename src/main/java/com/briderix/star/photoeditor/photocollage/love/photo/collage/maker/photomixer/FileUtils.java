@@ -10,15 +10,14 @@ public class FileUtils {
 	}
 
 	/**
-	 * Returns false when the path is not an existing regular file.
+	 * Returns false when the path is not an existing regular file or it fails to delete.
 	 */
 	public static boolean deleteFile(String sPath) {
 		boolean flag = false;
 		File file = new File(sPath);
 		// 路径为文件且不为空则进行删除
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			flag = true;
+			flag = file.delete();
 		}
 		return flag;
 	}

@@ -138,6 +138,7 @@ public class GalleryPicker {
 
             i++;
         }
+        localCursor.close();
 
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.emptyText.setVisibility(8);
@@ -207,6 +208,7 @@ public class GalleryPicker {
                 this.albums.add(localPhotoItem);
             }
         }
+        localCursor.close();
     }
 
     /**
@@ -273,7 +275,11 @@ public class GalleryPicker {
         Cursor localCursor = localContentResolver.query(localUri, arrayOfString, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
 
         if (localCursor != null)
-            return localCursor.getCount();
+        {
+            int count = localCursor.getCount();
+            localCursor.close();
+            return count;
+        }
         return -1;
     }
 }

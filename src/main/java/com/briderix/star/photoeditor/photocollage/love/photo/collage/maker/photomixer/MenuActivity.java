@@ -202,7 +202,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 			if (AppConfig.isNetworkAvailable(getApplicationContext())) {
 				Intent intent = new Intent(MenuActivity.this, Fiveone.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				MenuActivity.this.finish();
 			} else {

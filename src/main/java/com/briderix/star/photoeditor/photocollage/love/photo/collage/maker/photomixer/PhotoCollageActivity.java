@@ -271,12 +271,6 @@ OnItemActionListener, ActionCallback {
 		} catch (Exception e) {
 		}
 		context = this;
-		if (type == 339)
-			frameSet = new FileNames();
-		else if (type == 449)
-			frameSet2 = new ThemeIconsMedium();
-		else if (type == 559)
-			frameSet3 = new CollageApplication();
 
 		saveDir = new File(AppConfig.effectsDirectory);
 		if (!saveDir.exists())
@@ -295,6 +289,12 @@ OnItemActionListener, ActionCallback {
 				frameIndex = bundle.getInt("frame");
 			}
 		}
+		if (type == 339)
+			frameSet = new FileNames();
+		else if (type == 449)
+			frameSet2 = new ThemeIconsMedium();
+		else if (type == 559)
+			frameSet3 = new CollageApplication();
 		stickerView = (StickerView) findViewById(R.id.Sticker_links);
 		stickerView.setOnItemActionListener((OnItemActionListener) this);
 		stickerView.setOnSizeSelectedListener((OnSizeSelectedListener) this);
@@ -458,12 +458,13 @@ OnItemActionListener, ActionCallback {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(PhotoCollageActivity.this);
 		// Callers set the flag before calling: the brush colour button passes false and the text
 		// colour button passes true.
+		int color;
 		if (useSecondColor) {
-			prefs.getInt("color_2", 0xFFF31919);
+			color = prefs.getInt("color_2", 0xFFF31919);
 		} else {
-			prefs.getInt("color_1", 0xFFF31919);
+			color = prefs.getInt("color_1", 0xFFF31919);
 		}
-		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
+		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, color, true,
 				new ColorSavePickerListener(this, prefs));
 		dialog.d();
 	}

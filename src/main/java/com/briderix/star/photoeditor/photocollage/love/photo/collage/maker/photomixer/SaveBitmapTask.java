@@ -37,15 +37,15 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
         if (!exporFolderPath.exists()) {
             exporFolderPath.mkdirs();
         }
-        File rotation = new File(exporFolderPath, name + "." + "." + "png");
+        File rotation = new File(exporFolderPath, name + "." + "png");
         try {
             // This is set before the write, so it is non-null even if the write throws. Only
             // isDirty records whether the write succeeded.
             editor.savedPath = rotation.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(rotation);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(rotation)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             editor.isDirty = true;
         } catch (java.lang.Exception e) {
             e.printStackTrace();

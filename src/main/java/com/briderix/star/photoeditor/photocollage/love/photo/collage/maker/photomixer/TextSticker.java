@@ -91,7 +91,7 @@ public class TextSticker {
                 posX = screenWidth - 100;
             }
 
-            if (bottom > 100) {
+            if (bottom < 100) {
                 posY = 100;
             } else if (top > screenHeight - 100) {
                 posY = screenHeight - 100;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -56,6 +58,25 @@ public class GalleryPickerTest {
         String path = c.getString(0);
         c.close();
         return path;
+    }
+
+    /** Hands the media queries on to the provider and keeps each cursor it gives. */
+    private static List<Cursor> watchQueries() {
+        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        List<Cursor> cursors = new ArrayList<>();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                Cursor c = media.query(uri, columns, where, args, order);
+                cursors.add(c);
+                return c;
+            }
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        return cursors;
     }
 
     private static CropActivity openPicker() {
@@ -103,6 +124,7 @@ public class GalleryPickerTest {
         addPhoto("Beach", "b3.png", 500, true);
         addPhoto("Zoo", "z1.png", 600, true);
 
+        List<Cursor> cursors = watchQueries();
         CropActivity picker = openPicker();
         assertEquals(Arrays.asList("Alpha", "Beach", "Zoo"), albumNames(picker));
         // no camera album: the largest is selected and shown, newest first, empty file skipped
@@ -128,6 +150,11 @@ public class GalleryPickerTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(beachNew, shadowOf(picker).getResultIntent().getStringExtra("path"));
+        // the albums, their counts and each album's images: every cursor is closed
+        assertFalse(cursors.isEmpty());
+        for (Cursor c : cursors) {
+            assertTrue(c.isClosed());
+        }
     }
 
     @Test

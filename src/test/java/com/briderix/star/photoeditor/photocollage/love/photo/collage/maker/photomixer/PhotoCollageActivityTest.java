@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -175,7 +176,7 @@ public class PhotoCollageActivityTest {
 		waitFor(() -> view.getStickers().size() > n && loadingDone());
 	}
 
-	// The colour picker starts at red; its OK hands that on
+	// The colour picker starts at red here; its OK hands that on
 	static void pickRed() {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -229,6 +230,16 @@ public class PhotoCollageActivityTest {
 		shadowOf(act).receiveResult(crop.intent, Activity.RESULT_CANCELED, null); // Back in the picker
 		assertEquals(MARK, px(81, 235));
 		assertEquals(1, view.getStickers().size());
+	}
+
+	@Test
+	public void anEditorRestartedWithoutTheStaticTypeTakesTheSetFromItsExtras() throws Exception {
+		open(339, FileNames.frameImages[0]);
+		PhotoCollageActivity.type = 0; // a new process: the static is lost, the intent is kept
+		act = Robolectric.buildActivity(PhotoCollageActivity.class, act.getIntent()).setup().get();
+		view = act.stickerView;
+		pick(239, 235, photo(RED, RED));
+		assertEquals(RED, px(239, 235));
 	}
 
 	@Test
@@ -301,6 +312,13 @@ public class PhotoCollageActivityTest {
 		touch(MotionEvent.ACTION_MOVE, 101 + dx, 220);
 		touch(MotionEvent.ACTION_UP, 101 + dx, 220);
 		assertEquals(305, text.getPosX(), 0.01);
+
+		// laid out again while its old box is on screen, a text takes the new box's centre
+		click(R.id.buttonDone);
+		text = (TextSticker) view.getStickers().get(2);
+		text.setBounds(act.getResources(), new RectF(100, 200, 200, 250));
+		assertEquals(150, text.getPosX(), 0.01);
+		assertEquals(225, text.getPosY(), 0.01);
 	}
 
 	@Test
@@ -412,7 +430,8 @@ public class PhotoCollageActivityTest {
 		assertEquals(first, px(60, 103)); // 10 px wide: 3 px would not reach here, 50 px would reach 108
 		assertEquals(before[1], px(60, 108));
 
-		click(R.id.imageViewColorbtn);
+		PreferenceManager.getDefaultSharedPreferences(act).edit().putInt("color_1", RED).commit(); // picked before
+		click(R.id.imageViewColorbtn); // the picker starts at the saved colour
 		pickRed();
 		assertEquals(RED, PreferenceManager.getDefaultSharedPreferences(act).getInt("color_1", 0));
 		stroke(20, 140, 100);
