@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 9: the creations grid (MainActivity) and a creation's screen (ImageEditorActivity). */
+/** The creations grid (MainActivity) and a creation's screen (ImageEditorActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
 

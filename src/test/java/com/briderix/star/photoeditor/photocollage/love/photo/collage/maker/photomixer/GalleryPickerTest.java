@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 5: the gallery picker (CropActivity + GalleryPicker) over the media provider. */
+/** The gallery picker (CropActivity + GalleryPicker) over the media provider. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryPickerTest {
 
-    /** Adds a photo as a device has it (PLAN §4); an empty one gets no bytes. Returns its file path. */
+    /** Adds a photo as a device has it; an empty one gets no bytes. Returns its file path. */
     private static String addPhoto(String album, String name, long taken, boolean empty) throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues v = new ContentValues();

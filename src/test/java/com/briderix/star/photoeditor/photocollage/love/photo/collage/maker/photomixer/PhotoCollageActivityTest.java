@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4: the collage editor as a frame picker opens it. The screen is 320x470, so a 600x600 frame
+ * The collage editor as a frame picker opens it. The screen is 320x470, so a 600x600 frame
  * is drawn at (0, 75)-(320, 395), 320/600 of its size.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-/** Jobs 7 and 8: SavePhotoTask writes the collage, SharePreviewActivity shows and shares it. */
+/** Saving and sharing: SavePhotoTask writes the collage, SharePreviewActivity shows and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
 
