@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -23,8 +25,7 @@ public class CropActivity extends Activity implements OnPathPickedListener {
 
 	@Override
 	public void onBackPressed() {
-		// 0 is Activity.RESULT_CANCELED; onPathPicked uses -1, which is RESULT_OK.
-		setResult(0);
+		setResult(RESULT_CANCELED);
 		finish();
 		super.onBackPressed();
 	}
@@ -33,7 +34,7 @@ public class CropActivity extends Activity implements OnPathPickedListener {
 	public void onPathPicked(String path) {
 		Intent intent = new Intent();
 		intent.putExtra("path", path);
-		setResult(-1, intent);
+		setResult(RESULT_OK, intent);
 		finish();
 	}
 
@@ -44,10 +45,9 @@ public class CropActivity extends Activity implements OnPathPickedListener {
 	@SuppressLint("NewApi")
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN; the feature must be requested
-		// before setContentView.
-		this.requestWindowFeature(1);
-		getWindow().setFlags(1024, 1024);
+		// The feature must be requested before setContentView.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.vivon);
 
 		try {

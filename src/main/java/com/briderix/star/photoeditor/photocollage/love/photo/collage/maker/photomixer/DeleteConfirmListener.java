@@ -22,7 +22,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         // The toast shows only when the file was actually removed; the activity finishes either
         // way.
         if (new File(ImageEditorActivity.imagePath).delete()) {
-            Toast.makeText(activity, "Creation deleted.", 0).show();
+            Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
         this.activity.finish();
     }

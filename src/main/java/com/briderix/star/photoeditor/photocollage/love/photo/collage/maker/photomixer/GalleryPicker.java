@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -140,9 +141,8 @@ public class GalleryPicker {
         }
         localCursor.close();
 
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.emptyText.setVisibility(8);
-        this.imageGrid.setVisibility(0);
+        this.emptyText.setVisibility(View.GONE);
+        this.imageGrid.setVisibility(View.VISIBLE);
 
         this.imageAdapter = new ImageGridAdapter(this, this.root.getContext(), this.imagePaths);
 
@@ -150,10 +150,10 @@ public class GalleryPicker {
 
         if ((this.imagePaths == null) || (this.imagePaths.size() <= 0))
         {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so the grid keeps its layout space while the empty text
             // shows.
-            this.imageGrid.setVisibility(4);
+            this.imageGrid.setVisibility(View.INVISIBLE);
         }
     }
 

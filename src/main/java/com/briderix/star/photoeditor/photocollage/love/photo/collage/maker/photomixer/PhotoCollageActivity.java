@@ -311,7 +311,7 @@ OnItemActionListener, ActionCallback {
 		fontsPanel = (LinearLayout) findViewById(R.id.styr_dial_font);
 		texturesContainer = (LinearLayout) findViewById(R.id.containerTextures);
 		loadTextures();
-		styleContainer.setVisibility(8);
+		styleContainer.setVisibility(View.GONE);
 		settingsPanel = findViewById(R.id.Setting_Diffrents);
 		screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 		Bitmap addPhoto = decodeScaledBitmap(R.drawable.addphoto, false);
@@ -599,8 +599,7 @@ OnItemActionListener, ActionCallback {
 		stickerView.setFreHandDrawMode(false);
 		String text = textInput.getText().toString();
 		if (TextUtils.isEmpty(text)) {
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(this, "Please Add Text", 0).show();
+			Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 			int width = screenSize.x;
 			int height = screenSize.y;

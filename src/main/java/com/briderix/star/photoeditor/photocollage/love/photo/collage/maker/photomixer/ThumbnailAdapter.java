@@ -2,6 +2,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public class ThumbnailAdapter extends BaseAdapter {
         if (((PhotoItem) this.items.get(position)).isSelected()) {
             holder.container.setBackgroundResource(R.drawable.border);
         } else {
-            holder.container.setBackgroundColor(0);
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
         }
         // While showCamera is false, a recycled row keeps the image it showed before.
         if (this.gallery.showCamera) {

@@ -1,5 +1,6 @@
 package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,6 +18,6 @@ class ToolbarKeyboardListener implements View.OnClickListener {
         owner.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
