@@ -144,8 +144,7 @@ public class ImageUtils {
 		try {
 			ExifInterface exif = new ExifInterface(filePaths);
 			// Now you can extract any Exif tag you want
-			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
-			angle = orientation;
+			angle = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
 		} catch (IOException | NullPointerException localException) {
 

@@ -80,9 +80,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 		if (!file.exists()) {
 			file.mkdirs();
 		}
-		File imgFile = null;
-
-		imgFile = new File(file, fileName + "." + "png");
+		File imgFile = new File(file, fileName + ".png");
 
 		try {
 

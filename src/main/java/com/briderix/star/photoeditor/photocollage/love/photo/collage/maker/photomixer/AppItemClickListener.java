@@ -29,7 +29,7 @@ class AppItemClickListener implements View.OnClickListener {
 			// The static position and link are recorded before launching, so they stay set even if
 			// no app can open the link.
 			com.a.squre.star.myads.AdsData.clickedPosition = position;
-			com.a.squre.star.myads.AdsData.clickedLink = ((String) com.a.squre.star.myads.AdsData.appLinks.get(com.a.squre.star.myads.AdsData.clickedPosition)).toString();
+			com.a.squre.star.myads.AdsData.clickedLink = (String) com.a.squre.star.myads.AdsData.appLinks.get(com.a.squre.star.myads.AdsData.clickedPosition);
 
 			Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(com.a.squre.star.myads.AdsData.clickedLink));
 

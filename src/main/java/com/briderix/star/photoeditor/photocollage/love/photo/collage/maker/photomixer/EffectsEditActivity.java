@@ -98,14 +98,11 @@ public class EffectsEditActivity extends Activity implements SaveCallback, Effec
 		effectViews.setBitmap(sourceBitmap);
 		Bitmap thumbnail = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
 		
-		ArrayList<Bitmap> potraits = new ArrayList<Bitmap>();
-		for (String name : EffectConfig.effectNames)
-		{
-		}
+		ArrayList<Bitmap> thumbnails = new ArrayList<Bitmap>();
 		
 		// The list receives EffectConfig.effects, the same array that onEffectSelected indexes, so
 		// positions match.
-		effectsList.setup(getApplicationContext(), new EffectFilter(getApplicationContext(), 0, 100, 100, thumbnail), thumbnail, null, potraits, screenSize, EffectConfig.effects);
+		effectsList.setup(getApplicationContext(), new EffectFilter(getApplicationContext(), 0, 100, 100, thumbnail), thumbnail, null, thumbnails, screenSize, EffectConfig.effects);
 		
 		
 	}

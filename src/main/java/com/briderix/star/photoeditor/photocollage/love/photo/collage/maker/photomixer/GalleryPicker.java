@@ -53,8 +53,6 @@ public class GalleryPicker {
         this.displayOptions = localDisplayImageOptions_builder.build();
 
         this.albumAdapter = new ThumbnailAdapter(this,this.root.getContext(), this.albums);
-        ArrayList mImages = new ArrayList();
-
         albumList = ((ListView)this.root.findViewById(R.id.list_view_For_Images));
 
         imageGrid = ((GridView)this.root.findViewById(R.id.Imageview_Gridviews));
@@ -162,9 +160,8 @@ public class GalleryPicker {
         // File.length returns 0 for a missing file too, so both missing and empty files are
         // skipped.
         File localFile = new File(paramCursor.getString(paramInt));
-        double d = localFile.length();
 
-        if (d != 0.0D)
+        if (localFile.length() != 0)
             this.imagePaths.add(paramCursor.getString(paramInt));
     }
 

@@ -29,7 +29,6 @@ public class ImageGridAdapter extends BaseAdapter {
         this.context = mContext;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
-        this.imagePaths = new ArrayList();
         this.imagePaths = mImagePaths;
     }
 

@@ -32,7 +32,6 @@ public class ImageGridAdapter2 extends ArrayAdapter<StringPair> {
    public ImageGridAdapter2(Context context, int resourceId, ArrayList items) {
       super(context, resourceId, items);
       this.context = context;
-      this.items = new ArrayList();
       this.resourceId = resourceId;
       this.appContext = context;
       this.items = items;

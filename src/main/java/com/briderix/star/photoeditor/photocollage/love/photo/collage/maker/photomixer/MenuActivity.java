@@ -51,7 +51,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 
 		// This field receives the store link for this package.
 		AppConfig.marketUrl = "market://details?id="
-				+ getPackageName().toString();
+				+ getPackageName();
 
 		// Built before the banner try block so it exists even when banner setup throws.
 		interstitialAd = new InterstitialAd(this);

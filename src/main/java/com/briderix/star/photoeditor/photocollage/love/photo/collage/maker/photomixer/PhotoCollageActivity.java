@@ -143,12 +143,9 @@ OnItemActionListener, ActionCallback {
 			anchorsDone = null;
 		float cx = anchorsDone[selectedIndex - 1][0];
 		float cy = anchorsDone[selectedIndex - 1][1];
-		RectF rect = new RectF(cx - 0, cy - 0, cx + 0, cy + 0);
-		int screenW = (int) screenSize.x;
-		int screenH = (int) screenSize.y;
-		Bitmap tempFramePhoto = ImageUtils.decodeSampledBitmap(this, screenW, screenH, true, null, assetPath);
-		RectF temp = null;
-		temp = mapRectToCanvas(screenSize, rect);
+		RectF rect = new RectF(cx, cy, cx, cy);
+		Bitmap tempFramePhoto = ImageUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, assetPath);
+		RectF temp = mapRectToCanvas(screenSize, rect);
 		Region r = new Region();
 		RectF bounds = new RectF();
 		clipPath.computeBounds(bounds, true);
@@ -205,9 +202,9 @@ OnItemActionListener, ActionCallback {
 		Path clipPath = new Path();
 		float cx = anchorsDone[selectedIndex - 1][0];
 		float cy = anchorsDone[selectedIndex - 1][1];
-		RectF rect = new RectF(cx - 0, cy - 0, cx + 0, cy + 0);
+		RectF rect = new RectF(cx, cy, cx, cy);
 
-		Bitmap tempFramePhoto = ImageUtils.decodeSampledBitmap(this, (int) screenSize.x, (int) screenSize.y, true, null, assetPath);
+		Bitmap tempFramePhoto = ImageUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, assetPath);
 
 		RectF temp = mapRectToCanvas(screenSize, rect);
 
@@ -240,8 +237,6 @@ OnItemActionListener, ActionCallback {
 		stickerView.setStickerArea(getBaseContext(), temp, clipPath);
 		stickerView.setRectIndex(selectedIndex-1);
 		stickerView.setStickerCount(stickerCounter++);
-
-		stickerCounter = stickerCounter++;
 	}
 
 	@Override
@@ -296,8 +291,8 @@ OnItemActionListener, ActionCallback {
 		else if (type == 559)
 			frameSet3 = new CollageApplication();
 		stickerView = (StickerView) findViewById(R.id.Sticker_links);
-		stickerView.setOnItemActionListener((OnItemActionListener) this);
-		stickerView.setOnSizeSelectedListener((OnSizeSelectedListener) this);
+		stickerView.setOnItemActionListener(this);
+		stickerView.setOnSizeSelectedListener(this);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(PhotoCollageActivity.this);
 		int color = prefs.getInt("color_1", 0xFFF31919);
 		stickerView.setDrawColor(color);
@@ -448,8 +443,7 @@ OnItemActionListener, ActionCallback {
 			options.inScaled = true;
 		else
 			options.inScaled = false;
-		Bitmap scaledBitmap = BitmapFactory.decodeResource(getResources(), resId, options);
-		return scaledBitmap;
+		return BitmapFactory.decodeResource(getResources(), resId, options);
 	}
 
 	boolean useSecondColor;
@@ -517,8 +511,7 @@ OnItemActionListener, ActionCallback {
 			matrix.preScale(-1.0f, 1.0f);
 		else
 			return source;
-		Bitmap dest = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-		return dest;
+		return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
 	}
 
 	final Point getScreenSize() {
@@ -535,22 +528,13 @@ OnItemActionListener, ActionCallback {
 	public RectF mapRectToCanvas(Point mScreenSize, RectF rect) {
 		RectF dest = new RectF();
 		Bitmap silhouette = stickerView.getMaskBitmap();
-		float temp = mScreenSize.x;
-		float temp1 = mScreenSize.y;
-		int sizex = silhouette.getHeight();
-		int sizey = silhouette.getWidth();
-		sizex = (int) (sizex / 1);
-		sizey = (int) (sizey / 1);
-		temp1 = (int) (1 * (temp1 - 2 * stickerView.frameBounds.top));
-		temp = (int) (1 * (temp - 2 * stickerView.frameBounds.left));
-		scaleY = temp1 / sizex * 1;
-		scaleX = temp / sizey * 1;
-		float sticker_x = rect.left;
-		float sticker_y = rect.right;
-		float sticker_x1 = rect.top;
-		float sticker_y1 = rect.bottom;
-		dest.set(sticker_x * scaleX + stickerView.frameBounds.left, sticker_x1 * scaleY + stickerView.frameBounds.top, sticker_y
-				* scaleX + stickerView.frameBounds.left, sticker_y1 * scaleY + stickerView.frameBounds.top);
+		// The frame's size on screen, truncated to whole pixels.
+		float frameHeight = (int) (mScreenSize.y - 2 * stickerView.frameBounds.top);
+		float frameWidth = (int) (mScreenSize.x - 2 * stickerView.frameBounds.left);
+		scaleY = frameHeight / silhouette.getHeight();
+		scaleX = frameWidth / silhouette.getWidth();
+		dest.set(rect.left * scaleX + stickerView.frameBounds.left, rect.top * scaleY + stickerView.frameBounds.top, rect.right
+				* scaleX + stickerView.frameBounds.left, rect.bottom * scaleY + stickerView.frameBounds.top);
 		return dest;
 	}
 
@@ -710,8 +694,6 @@ OnItemActionListener, ActionCallback {
 	private void handleBack() {
 
 		stickerView.setFreHandDrawMode(false);
-
-		stickerView.setFreHandDrawMode(false);
 		if (textPanel.isShown()) {
 			textPanel.setVisibility(View.GONE);
 		} else if (settingsPanel.isShown()) {
@@ -730,13 +712,10 @@ OnItemActionListener, ActionCallback {
 	}
 
 	/**
-	 * The mask keeps every bit, so alpha stays in the value. 0xFFF31919 formats as "#FFF31919"; 6
-	 * is only the minimum width.
+	 * Alpha stays in the value: 0xFFF31919 formats as "#FFF31919"; 6 is only the minimum width.
 	 */
 	private String toHexColor(int argb) {
-		int color = argb & ~0;
-		String hexColor = String.format("#%06X", color);
-		return hexColor;
+		return String.format("#%06X", argb);
 	}
 
 	/**
@@ -940,7 +919,7 @@ OnItemActionListener, ActionCallback {
 					Bitmap b = captureCollage();
 					if(b!=null){
 						try {
-							saveCollage(captureCollage());
+							saveCollage(b);
 						} catch (FileNotFoundException e) {
 							e.printStackTrace();
 						}

@@ -37,7 +37,7 @@ class SaveBitmapTask extends AsyncTask<String, Integer, Bitmap> {
         if (!exporFolderPath.exists()) {
             exporFolderPath.mkdirs();
         }
-        File rotation = new File(exporFolderPath, name + "." + "png");
+        File rotation = new File(exporFolderPath, name + ".png");
         try {
             // This is set before the write, so it is non-null even if the write throws. Only
             // isDirty records whether the write succeeded.

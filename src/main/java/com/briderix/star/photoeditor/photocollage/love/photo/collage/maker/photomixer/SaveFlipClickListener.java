@@ -19,10 +19,9 @@ class SaveFlipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Point point = new Point();
-        point = editor.getScreenSize();
+        Point point = editor.getScreenSize();
         // item must be a StickerItem. Its image is decoded scaled to the screen size.
-        editor.bitmap = ImageUtils.decodeSampledBitmap(editor, point.x, point.y, true, null, ((StickerItem) item).getImagePath().toString());
+        editor.bitmap = ImageUtils.decodeSampledBitmap(editor, point.x, point.y, true, null, ((StickerItem) item).getImagePath());
         try {
             // A failed decode leaves editor.bitmap null, and nothing is saved.
             if (editor.bitmap != null) {

@@ -65,14 +65,13 @@ class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if(dialog!=null){
             dialog.dismiss();
         }
-        if (saved != true) {
+        if (!saved) {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Set only on a successful save, before the preview screen is started.
             AppConstants.versionCode = 2;
-            Intent alkln = new Intent(context,SharePreviewActivity. class);
-            context.startActivity(alkln);
+            context.startActivity(new Intent(context, SharePreviewActivity.class));
         }
         super.onPostExecute(result);
     }

@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
@@ -127,11 +126,11 @@ public class SharePreviewActivity extends Activity {
 
 		}else{
 
-			imageFile=new File(Environment.getExternalStorageDirectory()+"/dcim/"+AppConstants.appName+"/"+ FileNames.savedImageName+".PNG".toString());
+			imageFile=new File(Environment.getExternalStorageDirectory()+"/dcim/"+AppConstants.appName+"/"+ FileNames.savedImageName+".PNG");
 
 			imageLoader.displayImage("file://"+imageFile, sharedImageView,displayOptions);
 
-			shareBitmap=BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/dcim/"+AppConstants.appName+"/"+ FileNames.savedImageName+".PNG".toString());
+			shareBitmap=BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/dcim/"+AppConstants.appName+"/"+ FileNames.savedImageName+".PNG");
 
 
 		}
@@ -153,9 +152,6 @@ public class SharePreviewActivity extends Activity {
 	 * Each call inserts a new media store entry titled "Title" and returns its content URI.
 	 */
 	public Uri saveBitmapToUri(Context context, Bitmap b) {
-
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
 		return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), b, "Title" ,null));
 

@@ -208,8 +208,8 @@ public class StickerItem {
 
 	private boolean trySetBounds(float centerX, float centerY, float scaleX, float scaleY, float rotation, float left, float right, float top, float bottom) {
 		// The integer halving happens before scaling: a 101 px width gives 50 times the scale.
-		float deltaX = (float) (bitmapWidth / 2 * scaleX);
-		float deltaY = (float) (bitmapHeight / 2 * scaleY);
+		float deltaX = bitmapWidth / 2 * scaleX;
+		float deltaY = bitmapHeight / 2 * scaleY;
 
 		// All-zero edges mean none were given, so they are worked out from centre and scale; a
 		// scale of 0 collapses them to a point.
@@ -247,8 +247,8 @@ public class StickerItem {
 	 * Edges always come from centre and scale; rotation does not affect them.
 	 */
 	private boolean trySetTransform(float centerX, float centerY, float scaleX, float scaleY, float rotation) {
-		float deltaX = (float) (bitmapWidth / 2 * scaleX);
-		float deltaY = (float) (bitmapHeight / 2 * scaleY);
+		float deltaX = bitmapWidth / 2 * scaleX;
+		float deltaY = bitmapHeight / 2 * scaleY;
 
 		float left = centerX - deltaX;
 		float top = centerY - deltaY;
@@ -326,10 +326,6 @@ public class StickerItem {
 				// it.
 				canvas.drawRect(new android.graphics.Rect((int) left - borderWidth, (int) top - borderWidth, (int) right + borderWidth, (int) bottom + borderWidth), paint1);
 			}
-
-			Paint paint = new Paint();
-			paint.setStrokeWidth(20);
-			paint.setColor(Color.GRAY);
 
 			canvas.drawBitmap(bitmap, null, rect, this.paint);
 			// Restore undoes the clip and rotation so the next sticker draws unaffected.

@@ -33,7 +33,6 @@ public class ThumbnailAdapter extends BaseAdapter {
         this.gallery = photoPickerActivity;
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
-        this.items = new ArrayList();
         // The caller's list is kept by reference, so later changes to it show here after
         // notifyDataSetChanged.
         this.items = arrayList;
@@ -52,7 +51,7 @@ public class ThumbnailAdapter extends BaseAdapter {
     @Override
     public long getItemId(int i) {
         // The id is just the position, so ids are not stable when the list changes.
-        return (long) i;
+        return i;
     }
 
     @Override

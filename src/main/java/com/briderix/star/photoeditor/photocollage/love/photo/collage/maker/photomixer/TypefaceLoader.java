@@ -9,25 +9,21 @@ public class TypefaceLoader
    * Tries the string as a file path first, then as an asset name. Returns null if both attempts
    * throw.
    */
-  public static Typeface loadTypeface(Context paramContext, String paramString)
+  public static Typeface loadTypeface(Context context, String path)
   {
     try
     {
-      Typeface localTypeface2 = Typeface.createFromFile(paramString);
-
-      return localTypeface2;
+      return Typeface.createFromFile(path);
     }
-    catch (Exception localException1)
+    catch (Exception e)
     {
     }
 
     try
     {
-      Typeface localTypeface1 = Typeface.createFromAsset(paramContext.getAssets(), paramString);
-
-      return localTypeface1;
+      return Typeface.createFromAsset(context.getAssets(), path);
     }
-    catch (Exception localException2)
+    catch (Exception e)
     {
     }
 
