@@ -47,10 +47,10 @@ public class GalleryPicker {
         loadAlbums();
         this.imageLoader = ImageLoader.getInstance();
 
-        DisplayImageOptions.Builder localDisplayImageOptions_builder = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-        localDisplayImageOptions_builder.cacheInMemory(true);
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        optionsBuilder.cacheInMemory(true);
 
-        this.displayOptions = localDisplayImageOptions_builder.build();
+        this.displayOptions = optionsBuilder.build();
 
         this.albumAdapter = new ThumbnailAdapter(this,this.root.getContext(), this.albums);
         albumList = ((ListView)this.root.findViewById(R.id.list_view_For_Images));
@@ -74,17 +74,9 @@ public class GalleryPicker {
     }
 
     /**
-     * Static entry point that lets the listener classes reach the private selectAlbum.
+     * position must be a valid index into albums. Exactly one album ends up marked as selected.
      */
-    static void access$3700(GalleryPicker picker, int position)
-    {
-        picker.selectAlbum(position);
-    }
-
-    /**
-     * paramInt must be a valid index into albums. Exactly one album ends up marked as selected.
-     */
-    private void selectAlbum(int paramInt)
+    void selectAlbum(int position)
     {
         if ((this.albums != null) && (this.albums.size() > 0))
         {
@@ -97,47 +89,39 @@ public class GalleryPicker {
                 i++;
             }
 
-            ((PhotoItem)this.albums.get(paramInt)).setSelected(true);
+            ((PhotoItem)this.albums.get(position)).setSelected(true);
 
             if ((this.albumAdapter != null) && (this.albumList != null))
             {
                 this.albumAdapter.notifyDataSetChanged();
                 // Posted so the scroll runs after the list handles the data change.
-                this.albumList.post(new ScrollToPositionTask(this,paramInt));
+                this.albumList.post(new ScrollToPositionTask(this,position));
             }
         }
     }
 
-    /**
-     * Static entry point that lets the listener classes reach the private loadImages.
-     */
-    static void access$3800(GalleryPicker picker, String bucketId)
+    void loadImages(String bucketId)
     {
-        picker.loadImages(bucketId);
-    }
-
-    private void loadImages(String paramString)
-    {
-        String[] arrayOfString = { "_data", "_id" };
-        ContentResolver localContentResolver = this.root.getContext().getContentResolver();
-        Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = { "_data", "_id" };
+        ContentResolver resolver = this.root.getContext().getContentResolver();
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         // Newest images first.
-        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+        Cursor cursor = resolver.query(uri, projection, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
         // Must be assigned before the adapter is set, because ImageGridAdapter.getCount reads this
         // field rather than its own copy.
         this.imagePaths = new ArrayList();
         int i = 0;
-        while (i < localCursor.getCount()) {
-            localCursor.moveToPosition(i);
+        while (i < cursor.getCount()) {
+            cursor.moveToPosition(i);
 
-            int j = localCursor.getColumnIndex("_data");
+            int dataColumn = cursor.getColumnIndex("_data");
 
-            addImagePath(localCursor, j);
+            addImagePath(cursor, dataColumn);
 
             i++;
         }
-        localCursor.close();
+        cursor.close();
 
         this.emptyText.setVisibility(View.GONE);
         this.imageGrid.setVisibility(View.VISIBLE);
@@ -155,57 +139,55 @@ public class GalleryPicker {
         }
     }
 
-    private void addImagePath(Cursor paramCursor, int paramInt)
+    private void addImagePath(Cursor cursor, int dataColumn)
     {
         // File.length returns 0 for a missing file too, so both missing and empty files are
         // skipped.
-        File localFile = new File(paramCursor.getString(paramInt));
+        File file = new File(cursor.getString(dataColumn));
 
-        if (localFile.length() != 0)
-            this.imagePaths.add(paramCursor.getString(paramInt));
+        if (file.length() != 0)
+            this.imagePaths.add(cursor.getString(dataColumn));
     }
 
     private void loadAlbums()
     {
-        String[] arrayOfString = { "_data", "_id", "bucket_display_name", "bucket_id" };
+        String[] projection = { "_data", "_id", "bucket_display_name", "bucket_id" };
 
         this.albumsLoaded = true;
         this.albums = new ArrayList();
 
-        ContentResolver localContentResolver = this.root.getContext().getContentResolver();
-        Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        ContentResolver resolver = this.root.getContext().getContentResolver();
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         // Rows are sorted newest first, so each album keeps the path and bucket id of its newest
         // image.
-        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, null, null, "datetaken DESC");
-        HashSet localHashSet = new HashSet();
+        Cursor cursor = resolver.query(uri, projection, null, null, "datetaken DESC");
+        HashSet bucketIds = new HashSet();
 
-        for (int i = 0; i < localCursor.getCount(); i++) {
-            PhotoItem localPhotoItem = new PhotoItem(this);
+        for (int i = 0; i < cursor.getCount(); i++) {
+            PhotoItem album = new PhotoItem(this);
 
-            localCursor.moveToPosition(i);
+            cursor.moveToPosition(i);
 
-            int dataColumn = localCursor.getColumnIndex("_data");
-            int nameColumn = localCursor.getColumnIndex("bucket_display_name");
-            int idColumn = localCursor.getColumnIndex("bucket_id");
+            int dataColumn = cursor.getColumnIndex("_data");
+            int idColumn = cursor.getColumnIndex("bucket_id");
 
-            int k = localCursor.getColumnIndex("_id");
             // The image's folder names the album, as bucket_display_name does on a device (some
             // providers fill that column with the top folder only, e.g. "DCIM").
-            String str1 = new File(localCursor.getString(dataColumn)).getParentFile().getName();
+            String albumName = new File(cursor.getString(dataColumn)).getParentFile().getName();
 
-            localPhotoItem.setName(str1);
-            localPhotoItem.setImagePath(localCursor.getString(dataColumn));
+            album.setName(albumName);
+            album.setImagePath(cursor.getString(dataColumn));
 
-            localPhotoItem.folderPath = localCursor.getString(idColumn);
+            album.bucketId = cursor.getString(idColumn);
 
             // one entry per bucket
-            if (localHashSet.add(localPhotoItem.folderPath))
+            if (bucketIds.add(album.bucketId))
             {
-                this.albums.add(localPhotoItem);
+                this.albums.add(album);
             }
         }
-        localCursor.close();
+        cursor.close();
     }
 
     /**
@@ -237,9 +219,9 @@ public class GalleryPicker {
                     break;
                 }
 
-                if (countImages(((PhotoItem)this.albums.get(index)).folderPath) > maxCount)
+                if (countImages(((PhotoItem)this.albums.get(index)).bucketId) > maxCount)
                 {
-                    maxCount = countImages(((PhotoItem)this.albums.get(index)).folderPath);
+                    maxCount = countImages(((PhotoItem)this.albums.get(index)).bucketId);
                     bestIndex = index;
                 }
 
@@ -254,7 +236,7 @@ public class GalleryPicker {
         if ((index != -1) && (this.albumList != null))
         {
             selectAlbum(index);
-            loadImages(((PhotoItem)this.albums.get(index)).folderPath);
+            loadImages(((PhotoItem)this.albums.get(index)).bucketId);
 
             this.albumList.post(new ScrollToSelectionTask(this,index));
         }
@@ -263,18 +245,18 @@ public class GalleryPicker {
     /**
      * Returns -1 when the query yields no cursor, which never beats maxCount.
      */
-    private int countImages(String paramString)
+    private int countImages(String bucketId)
     {
-        String[] arrayOfString = { "_data", "_id" };
+        String[] projection = { "_data", "_id" };
 
-        ContentResolver localContentResolver = this.root.getContext().getContentResolver();
-        Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+        ContentResolver resolver = this.root.getContext().getContentResolver();
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Cursor cursor = resolver.query(uri, projection, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
 
-        if (localCursor != null)
+        if (cursor != null)
         {
-            int count = localCursor.getCount();
-            localCursor.close();
+            int count = cursor.getCount();
+            cursor.close();
             return count;
         }
         return -1;

@@ -1,13 +1,13 @@
 package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
 
 /**
- * Used both for albums, whose folderPath is read on selection, and for thumbnails, whose imagePath
+ * Used both for albums, whose bucketId is read on selection, and for thumbnails, whose imagePath
  * and name are shown.
  */
 public class PhotoItem {
     String name;
     final GalleryPicker gallery;
-    public String folderPath;
+    public String bucketId;
     String imagePath;
     private boolean selected;
 

@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 class SelectItemListener implements AdapterView.OnItemClickListener {
     final GalleryPicker gallery;
 
-    SelectItemListener(GalleryPicker GalleryPicker) {
-        gallery = GalleryPicker;
+    SelectItemListener(GalleryPicker gallery) {
+        this.gallery = gallery;
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Taps that come before the albums have loaded are ignored.
         if (gallery.albumsLoaded) {
-            GalleryPicker.access$3700(gallery, i);
-            GalleryPicker.access$3800(gallery, ((PhotoItem) gallery.albums.get(i)).folderPath);
+            gallery.selectAlbum(i);
+            gallery.loadImages(((PhotoItem) gallery.albums.get(i)).bucketId);
             // Loading is switched off after the new album loads; the next scroll or newly built
             // row turns it on again.
             gallery.showCamera = false;
