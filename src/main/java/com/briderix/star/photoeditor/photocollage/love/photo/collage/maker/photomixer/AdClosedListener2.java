@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdClosedListener2 extends AdListener {
     final FrameSelectActivity activity;
-    AdClosedListener2(FrameSelectActivity XXthaims) {
-        activity = XXthaims;
+    AdClosedListener2(FrameSelectActivity activity) {
+        this.activity = activity;
     }
 
     @Override

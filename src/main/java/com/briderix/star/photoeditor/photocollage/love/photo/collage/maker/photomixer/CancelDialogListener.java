@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class CancelDialogListener implements DialogInterface.OnClickListener {
     final MenuActivity activity;
 
-    CancelDialogListener(MenuActivity xyzu) {
-        this.activity = xyzu;
+    CancelDialogListener(MenuActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,9 +10,9 @@ class DeleteConfirmListener implements View.OnClickListener {
     final ImageEditorActivity activity;
     private final Dialog dialog;
 
-    DeleteConfirmListener(ImageEditorActivity xyzp, Dialog dialog2){
-        this.activity = xyzp;
-        this.dialog = dialog2;
+    DeleteConfirmListener(ImageEditorActivity activity, Dialog dialog){
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

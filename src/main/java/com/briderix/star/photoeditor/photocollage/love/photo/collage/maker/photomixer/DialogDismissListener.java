@@ -7,14 +7,14 @@ class DialogDismissListener implements View.OnClickListener {
     final ImageEditorActivity activity;
     private final Dialog dialog;
 
-    DialogDismissListener(ImageEditorActivity xyzp, Dialog dialog){
-        this.activity = xyzp;
+    DialogDismissListener(ImageEditorActivity activity, Dialog dialog){
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        // Dismissal comes first, so onDialogDismissed runs with the dialog already closed.
+        // Dismissal comes first, so the interstitial shows with the dialog already closed.
         this.dialog.dismiss();
         this.activity.showInterstitialAd();
     }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class ExitAdClosedListener extends AdListener {
     final ImageEditorActivity activity;
 
-    ExitAdClosedListener(ImageEditorActivity xyzp) {
-        this.activity = xyzp;
+    ExitAdClosedListener(ImageEditorActivity activity) {
+        this.activity = activity;
     }
 
     @Override

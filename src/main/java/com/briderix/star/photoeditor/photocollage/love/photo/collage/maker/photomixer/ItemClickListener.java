@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
     final GalleryPicker gallery;
-    ItemClickListener(GalleryPicker photoPickerActivity) {
-        this.gallery = photoPickerActivity;
+    ItemClickListener(GalleryPicker gallery) {
+        this.gallery = gallery;
     }
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {

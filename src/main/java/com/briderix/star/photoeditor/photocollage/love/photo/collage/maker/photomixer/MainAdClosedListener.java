@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class MainAdClosedListener extends AdListener {
     final MenuActivity activity;
 
-    MainAdClosedListener(MenuActivity xyzu) {
-        this.activity = xyzu;
+    MainAdClosedListener(MenuActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.View;
 class MoreAppsClickListener implements View.OnClickListener {
     final MenuActivity activity;
 
-    MoreAppsClickListener(MenuActivity xyzu) {
-        this.activity = xyzu;
+    MoreAppsClickListener(MenuActivity activity) {
+        this.activity = activity;
     }
 
     @Override

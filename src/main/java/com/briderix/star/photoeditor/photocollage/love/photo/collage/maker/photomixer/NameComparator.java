@@ -10,8 +10,8 @@ class NameComparator implements Comparator {
         return compareByName((PhotoItem) first, (PhotoItem) second);
     }
 
-    NameComparator(GalleryPicker photoPickerActivity) {
-        gallery = photoPickerActivity;
+    NameComparator(GalleryPicker gallery) {
+        this.gallery = gallery;
     }
 
     public int compareByName(PhotoItem photoItem, PhotoItem photoItem2) {

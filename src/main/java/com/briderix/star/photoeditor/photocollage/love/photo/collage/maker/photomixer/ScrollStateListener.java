@@ -5,8 +5,8 @@ import android.widget.AbsListView;
 class ScrollStateListener implements AbsListView.OnScrollListener {
     final GalleryPicker gallery;
 
-    ScrollStateListener(GalleryPicker photoPickerActivity) {
-        this.gallery = photoPickerActivity;
+    ScrollStateListener(GalleryPicker gallery) {
+        this.gallery = gallery;
     }
 
     @Override

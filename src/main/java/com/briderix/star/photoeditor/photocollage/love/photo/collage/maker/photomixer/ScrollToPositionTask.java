@@ -7,8 +7,8 @@ class ScrollToPositionTask implements Runnable {
     final GalleryPicker gallery;
     private final int position;
 
-    ScrollToPositionTask(GalleryPicker photoPickerActivity, int i) {
-        gallery = photoPickerActivity;
+    ScrollToPositionTask(GalleryPicker gallery, int i) {
+        this.gallery = gallery;
         position = i;
     }
 

@@ -7,8 +7,8 @@ class ScrollToSelectionTask implements Runnable {
     final GalleryPicker gallery;
     private final int position;
 
-    ScrollToSelectionTask(GalleryPicker photoPickerActivity, int i) {
-        gallery = photoPickerActivity;
+    ScrollToSelectionTask(GalleryPicker gallery, int i) {
+        this.gallery = gallery;
         position = i;
     }
 

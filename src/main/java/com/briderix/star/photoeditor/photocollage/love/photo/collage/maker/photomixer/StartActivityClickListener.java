@@ -6,8 +6,8 @@ import android.view.View;
 class StartActivityClickListener implements View.OnClickListener {
     final MenuActivity activity;
 
-    StartActivityClickListener(MenuActivity xyzu) {
-        this.activity = xyzu;
+    StartActivityClickListener(MenuActivity activity) {
+        this.activity = activity;
     }
 
     @Override

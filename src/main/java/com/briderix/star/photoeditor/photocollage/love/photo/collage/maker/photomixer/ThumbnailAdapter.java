@@ -29,8 +29,8 @@ public class ThumbnailAdapter extends BaseAdapter {
         return getPhotoItem(i);
     }
 
-    public ThumbnailAdapter(GalleryPicker photoPickerActivity, Context context, ArrayList arrayList) {
-        this.gallery = photoPickerActivity;
+    public ThumbnailAdapter(GalleryPicker gallery, Context context, ArrayList arrayList) {
+        this.gallery = gallery;
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
         // The caller's list is kept by reference, so later changes to it show here after
