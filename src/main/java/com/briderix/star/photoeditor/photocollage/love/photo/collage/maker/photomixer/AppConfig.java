@@ -38,8 +38,8 @@ public class AppConfig {
      */
     public static final String cacheDirectory = Environment.getExternalStorageDirectory() + File.separator + "Example Studio" + File.separator
             + "photoblocks" + File.separator + "cache" + File.separator;
-    public static int selectedIndex;
-    public static int selectedCount;
+    public static int screenWidth;
+    public static int screenHeight;
     public static String currentEffectName;
 
     /**

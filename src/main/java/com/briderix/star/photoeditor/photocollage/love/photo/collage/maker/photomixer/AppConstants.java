@@ -9,7 +9,11 @@ import android.graphics.Bitmap;
 public class AppConstants {
 
     public static String appName = "Photo";
-    public static int versionCode = 1;
+    /**
+     * The image the share screen shows: 1 the creation opened in ImageEditorActivity, 2 the collage
+     * just saved.
+     */
+    public static int shareSource = 1;
     /**
      * Built once at class load from the initial appName, giving "Photo Grid Collages". Later
      * changes to appName do not update it.

@@ -66,9 +66,9 @@ public class AppGridAdapter extends BaseAdapter {
 
 			ImageView img = (ImageView) vi.findViewById(R.id.appicon);			
 			
-			// Icon side is selectedIndex / 3.1 truncated to int, e.g. 720 gives 232.
-			img.getLayoutParams().width = (int)(AppConfig.selectedIndex / 3.1);
-			img.getLayoutParams().height = (int)(AppConfig.selectedIndex / 3.1);
+			// Icon side is screenWidth / 3.1 truncated to int, e.g. 720 gives 232.
+			img.getLayoutParams().width = (int)(AppConfig.screenWidth / 3.1);
+			img.getLayoutParams().height = (int)(AppConfig.screenWidth / 3.1);
 			
 			// Needs an entry at index i in appIcons; a missing one throws, is swallowed, and
 			// leaves the row without an icon or click handler.

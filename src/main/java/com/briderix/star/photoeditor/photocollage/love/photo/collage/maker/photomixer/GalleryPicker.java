@@ -33,7 +33,7 @@ public class GalleryPicker {
     private TextView emptyText;
     OnPathPickedListener callback;
     private ArrayList pendingPaths = new ArrayList();
-    boolean showCamera = true;
+    boolean loadThumbnails = true;
 
     ArrayList imagePaths;
     private ThumbnailAdapter albumAdapter;

@@ -107,7 +107,7 @@ public class ImageEditorActivity extends Activity {
 
 	public void onShare(View view) {
 		try {
-			AppConstants.versionCode = 1;
+			AppConstants.shareSource = 1;
 			Intent intent = new Intent(this, SharePreviewActivity.class);
 			startActivity(intent);
 		} catch (Exception e) {

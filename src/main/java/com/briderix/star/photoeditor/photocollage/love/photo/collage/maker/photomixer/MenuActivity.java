@@ -79,8 +79,8 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		display.getSize(size);
 		// Display size in pixels is copied into AppConfig and into the static screen fields for
 		// use elsewhere.
-		AppConfig.selectedIndex = size.x;
-		AppConfig.selectedCount = size.y;
+		AppConfig.screenWidth = size.x;
+		AppConfig.screenHeight = size.y;
 		screenWidth = size.x;
 		screenHeight = size.y;
 		GridView gv = (GridView) findViewById(R.id.gridviews);

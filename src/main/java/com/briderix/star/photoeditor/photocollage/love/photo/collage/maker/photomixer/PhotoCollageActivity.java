@@ -100,7 +100,7 @@ OnItemActionListener, ActionCallback {
 	Boolean adPending = true;
 	private View stickerPanel;
 	private SeekBar brushSizeBar;
-	private PointerTrack touchedStickerListener;
+	private PointerTrack touchedPointer;
 	private int selectedIndex;
 	private Point screenSize;
 	private float scaleX;
@@ -110,7 +110,7 @@ OnItemActionListener, ActionCallback {
 	StickerItem selectedSticker;
 	boolean stickerMode = false;
 	int alignMode = 1;
-	int rootColor;
+	int brushSize;
 	InterstitialAd interstitialAd;
 	int textOpacity;
 	private EditText textInput;
@@ -155,7 +155,7 @@ OnItemActionListener, ActionCallback {
 		for (int i = 0; i < anchorsDone.length; i++) {
 			// The photo is replaced only when the touched sticker's centre lies inside this slot's
 			// outline; otherwise nothing changes.
-			if (r.contains((int) (touchedStickerListener.getCenterX()), (int) (touchedStickerListener.getCenterY()))) {
+			if (r.contains((int) (touchedPointer.getCenterX()), (int) (touchedPointer.getCenterY()))) {
 				StickerItem sticker2 = new StickerItem(tempFramePhoto, getResources());
 				sticker2.setBounds(rect);
 				// The transform is read while the old sticker is still in the view's list, then
@@ -464,12 +464,12 @@ OnItemActionListener, ActionCallback {
 	}
 
 	@Override
-	public void onItemAction(Object sticker, PointerTrack touchListener, int result) {
+	public void onItemAction(Object sticker, PointerTrack pointer, int result) {
 		if (sticker == null)
 			return;
 		if (sticker instanceof StickerItem && !((StickerItem) sticker).isDecoration()) {
 			selectedSticker = (StickerItem) sticker;
-			touchedStickerListener = touchListener;
+			touchedPointer = pointer;
 			final Dialog prevDialog = new Dialog(this);
 			prevDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			prevDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -480,9 +480,9 @@ OnItemActionListener, ActionCallback {
 			LinearLayout changeLayout = (LinearLayout) prevDialog.findViewById(R.id.Choose_another_photo);
 			LinearLayout cancelLayout = (LinearLayout) prevDialog.findViewById(R.id.Cansel_cansles);
 			cancelLayout.setOnClickListener(new DismissDialogClickListener(this, prevDialog));
-			LinearLayout galleryLayout = ((LinearLayout) prevDialog
+			LinearLayout flipLayout = ((LinearLayout) prevDialog
 					.findViewById(R.id.Layout_for_change_pics));
-			galleryLayout.setOnClickListener(new SaveFlipClickListener(this, prevDialog, sticker));
+			flipLayout.setOnClickListener(new SaveFlipClickListener(this, prevDialog, sticker));
 			effectLayout.setOnClickListener(new OpenInputClickListener(this, prevDialog, sticker));
 			changeLayout.setOnClickListener(new GalleryClickListener(this, prevDialog));
 		} else {
@@ -491,10 +491,10 @@ OnItemActionListener, ActionCallback {
 			prevDialog.setContentView(R.layout.vivog);
 			prevDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			prevDialog.setCanceledOnTouchOutside(false);
-			ImageView btnCancel = (ImageView) prevDialog.findViewById(R.id.Delete_imagees);
-			ImageView btnDone = (ImageView) prevDialog.findViewById(R.id.Delete_not);
-			btnCancel.setOnClickListener(new DeleteItemClickListener(this, sticker, prevDialog));
-			btnDone.setOnClickListener(new DismissDialogClickListener(this, prevDialog));
+			ImageView btnDelete = (ImageView) prevDialog.findViewById(R.id.Delete_imagees);
+			ImageView btnCancel = (ImageView) prevDialog.findViewById(R.id.Delete_not);
+			btnDelete.setOnClickListener(new DeleteItemClickListener(this, sticker, prevDialog));
+			btnCancel.setOnClickListener(new DismissDialogClickListener(this, prevDialog));
 			prevDialog.show();
 		}
 	}

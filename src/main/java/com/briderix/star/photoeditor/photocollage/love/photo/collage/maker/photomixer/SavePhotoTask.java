@@ -70,7 +70,7 @@ class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         } else {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Set only on a successful save, before the preview screen is started.
-            AppConstants.versionCode = 2;
+            AppConstants.shareSource = 2;
             context.startActivity(new Intent(context, SharePreviewActivity.class));
         }
         super.onPostExecute(result);

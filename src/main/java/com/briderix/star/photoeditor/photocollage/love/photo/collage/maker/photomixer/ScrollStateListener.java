@@ -13,7 +13,7 @@ class ScrollStateListener implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView absListView, int i) {
         // Any change of scroll state, including the start of a fling, turns thumbnail loading back
         // on after album selection turned it off.
-        this.gallery.showCamera = true;
+        this.gallery.loadThumbnails = true;
     }
 
     @Override

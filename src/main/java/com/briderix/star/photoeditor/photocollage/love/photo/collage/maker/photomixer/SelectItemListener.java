@@ -18,7 +18,7 @@ class SelectItemListener implements AdapterView.OnItemClickListener {
             gallery.loadImages(((PhotoItem) gallery.albums.get(i)).bucketId);
             // Loading is switched off after the new album loads; the next scroll or newly built
             // row turns it on again.
-            gallery.showCamera = false;
+            gallery.loadThumbnails = false;
         }
     }
 }

@@ -112,9 +112,9 @@ public class SharePreviewActivity extends Activity {
 		sharingAllImage=(ImageView)findViewById(R.id.Sharing_all_medias);
 
 
-		// versionCode 1 reads the path kept in ImageEditorActivity.imagePath; other values rebuild it as
+		// shareSource 1 reads the path kept in ImageEditorActivity.imagePath; other values rebuild it as
 		// dcim/<appName>/<savedImageName>.PNG on external storage.
-		if(AppConstants.versionCode==1){
+		if(AppConstants.shareSource==1){
 
 			imageFile=new File(ImageEditorActivity.imagePath);
 

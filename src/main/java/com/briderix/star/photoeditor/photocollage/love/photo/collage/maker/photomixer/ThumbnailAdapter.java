@@ -71,15 +71,15 @@ public class ThumbnailAdapter extends BaseAdapter {
             holder.nameView = (TextView) convertView.findViewById(R.id.name_for_texts);
             // Building a new holder turns thumbnail loading back on for the whole gallery, even
             // after selecting an album turned it off.
-            this.gallery.showCamera = true;
+            this.gallery.loadThumbnails = true;
         }
         if (((PhotoItem) this.items.get(position)).isSelected()) {
             holder.container.setBackgroundResource(R.drawable.border);
         } else {
             holder.container.setBackgroundColor(Color.TRANSPARENT);
         }
-        // While showCamera is false, a recycled row keeps the image it showed before.
-        if (this.gallery.showCamera) {
+        // While loadThumbnails is false, a recycled row keeps the image it showed before.
+        if (this.gallery.loadThumbnails) {
             gallery.imageLoader.displayImage("file://" + ((PhotoItem) this.items.get(position)).imagePath,
                     holder.imageView, this.gallery.displayOptions, new ImageLoadListener2(this));
         }

@@ -39,7 +39,7 @@ public class CreationsTest {
 
     @After
     public void resetStatics() {
-        AppConstants.versionCode = 1;
+        AppConstants.shareSource = 1;
         ImageEditorActivity.imagePath = null;
     }
 

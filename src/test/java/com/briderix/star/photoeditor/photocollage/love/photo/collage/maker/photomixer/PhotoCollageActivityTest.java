@@ -57,7 +57,7 @@ public class PhotoCollageActivityTest {
 	public void resetStatics() {
 		PhotoCollageActivity.type = 0;
 		FileNames.savedImageName = "";
-		AppConstants.versionCode = 1;
+		AppConstants.shareSource = 1;
 	}
 
 	// As the pickers' item listeners do: the static type, then the extras

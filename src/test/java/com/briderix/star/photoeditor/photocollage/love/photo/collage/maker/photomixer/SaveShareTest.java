@@ -42,7 +42,7 @@ public class SaveShareTest {
     public void resetStatics() {
         PhotoCollageActivity.type = savedType;
         FileNames.savedImageName = "";
-        AppConstants.versionCode = 1;
+        AppConstants.shareSource = 1;
     }
 
     private static File creationsDir() {
@@ -153,7 +153,7 @@ public class SaveShareTest {
     public void shareButtonsSendToTheirAppWhenInstalledElseToast() throws Exception {
         creationsDir().mkdirs();
         FileNames.savedImageName = "Photo Collage_1";
-        AppConstants.versionCode = 2;
+        AppConstants.shareSource = 2;
         Bitmap image = capture(7, 3);
         image.eraseColor(Color.YELLOW);
         try (FileOutputStream out = new FileOutputStream(new File(creationsDir(), "Photo Collage_1.PNG"))) {
