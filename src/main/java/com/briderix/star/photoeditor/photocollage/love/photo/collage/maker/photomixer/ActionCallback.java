@@ -1,16 +1,16 @@
 package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
 
 /**
- * Every callback takes an int except onResult, which takes any Object.
+ * Picks made in the editor's grids and panels: drawable ids, colours, and a font's asset path.
  */
 public abstract interface ActionCallback {
-	void onSelected(int paramInt);
+	void onStickerSelected(int resId);
 
-	void onChanged(int paramInt);
+	void onBackgroundColorSelected(int color);
 
-	void onMoved(int paramInt);
+	void onTextColorSelected(int color);
 
-	void onDeleted(int paramInt);
+	void onFrameSelected(int frameId);
 
-	void onResult(Object paramBitmap);
+	void onFontSelected(Object fontPath);
 }

@@ -15,7 +15,7 @@ class ColorClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        // The id is the colour int set by ColorAdapter, sent on through onMoved.
-        adapter.listener.onMoved(imageView.getId());
+        // The id is the colour int set by ColorAdapter.
+        adapter.listener.onTextColorSelected(imageView.getId());
     }
 }

@@ -15,6 +15,6 @@ class FontClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Sends the tag, which is the font's asset path, as an Object.
-        adapter.listener.onResult(textView.getTag());
+        adapter.listener.onFontSelected(textView.getTag());
     }
 }

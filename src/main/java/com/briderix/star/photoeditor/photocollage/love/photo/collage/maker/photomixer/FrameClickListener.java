@@ -15,6 +15,6 @@ class FrameClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // The id is the frame's drawable resource id, set by FrameAdapter.
-        adapter.listener.onSelected(imageView.getId());
+        adapter.listener.onStickerSelected(imageView.getId());
     }
 }

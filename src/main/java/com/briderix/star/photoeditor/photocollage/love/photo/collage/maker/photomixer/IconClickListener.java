@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * On click, sends the icon's view id to onDeleted. IconPanelBuilder sets that id to the icon's
+ * On click, sends the icon's view id to onFrameSelected. IconPanelBuilder sets that id to the icon's
  * drawable resource id.
  */
 class IconClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class IconClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		callback.onDeleted(iconView.getId());
+		callback.onFrameSelected(iconView.getId());
 	}
 
 }

@@ -553,11 +553,11 @@ OnItemActionListener, ActionCallback {
 	}
 
 	@Override
-	public void onSelected(int rowIndex) {
+	public void onStickerSelected(int resId) {
 		if (stickerMode)
-			stickerView.addStickerResource(rowIndex);
+			stickerView.addStickerResource(resId);
 		else {
-			Bitmap sticker = BitmapFactory.decodeResource(getResources(), rowIndex);
+			Bitmap sticker = BitmapFactory.decodeResource(getResources(), resId);
 			StickerItem entity = new StickerItem(sticker, getResources());
 			stickerView.addSticker(entity);
 			entity.setLocked(false);
@@ -732,7 +732,7 @@ OnItemActionListener, ActionCallback {
 	 * panel is hidden either way.
 	 */
 	@Override
-	public void onDeleted(int index) {
+	public void onFrameSelected(int index) {
 		if (frameIndex != index) {
 			frameIndex = index;
 			// frameIndex is used directly as a drawable resource id here. The shadow and the slots
@@ -1070,39 +1070,39 @@ OnItemActionListener, ActionCallback {
 		}
 	}
 	@Override
-	public void onResult(Object resultCode) {
+	public void onFontSelected(Object assetPath) {
 		// The argument's string form is used as an asset path to a font file.
-		Typeface myTypeface = Typeface.createFromAsset(getAssets(), resultCode.toString());
+		Typeface myTypeface = Typeface.createFromAsset(getAssets(), assetPath.toString());
 		fontEditText.setTypeface(myTypeface);
 	}
 	@Override
-	public void onMoved(int resultCode) {
+	public void onTextColorSelected(int color) {
 		// A match on this exact colour opens the picker, so that colour itself can never be
 		// applied directly.
-		if ((Color.parseColor("#123123") == resultCode)) {
+		if ((Color.parseColor("#123123") == color)) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
 					new TextColorPickerListener(this));
 			dialog.d();
 		} else {
-			fontEditText.setTextColor(resultCode);
+			fontEditText.setTextColor(color);
 		}
 	}
 	@Override
-	public void onChanged(int resultCode) {
+	public void onBackgroundColorSelected(int color) {
 		// This one colour from the grid opens a custom picker instead of being applied, and
 		// "#123123" clears the background to transparent. Either way the opacity bar resets to
 		// fully opaque.
-		if ((Color.parseColor("#f2f1f0") == resultCode)) {
+		if ((Color.parseColor("#f2f1f0") == color)) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
 					new TextBgColorPickerListener(this));
 			dialog.d();
 		} else {
-			if ((Color.parseColor("#123123") == resultCode)) {
+			if ((Color.parseColor("#123123") == color)) {
 				textBgColor = 0;
 				fontEditText.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				textBgColor = resultCode;
-				fontEditText.setBackgroundColor(resultCode);
+				textBgColor = color;
+				fontEditText.setBackgroundColor(color);
 			}
 		}
 		opacitySeekBar.setProgress(255);

@@ -62,7 +62,7 @@ public class StickerAdapter extends BaseAdapter {
 		ImageView	   gridImage =	(ImageView) gridItem.findViewById(R.id.Images_Adapters);
 
 		// Every position keeps its array value as the view id, and a click passes that value to
-		// onChanged.
+		// onBackgroundColorSelected.
 		gridImage.setId(stickers[position]);
 		// Positions 0 and 1 show fixed images. From position 2 on, the value is drawn as a
 		// background colour.

@@ -15,6 +15,6 @@ class StickerClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // Passes the array value stored as the view id, not a layout id.
-        adapter.listener.onChanged(imageView.getId());
+        adapter.listener.onBackgroundColorSelected(imageView.getId());
     }
 }
