@@ -79,7 +79,7 @@ OnItemActionListener, ActionCallback {
 	private View framesPanel;
 	private LinearLayout textPanel;
 	private GridView stickerGrid;
-	FrameAdapter stickerAdapter;
+	StickerAdapter stickerAdapter;
 	private TextSticker textSticker;
 	private Dialog stickerDialog;
 	int textBgColor;
@@ -974,7 +974,7 @@ OnItemActionListener, ActionCallback {
 	FontAdapter textAdapter;
 	ColorAdapter styleAdapter;
 	GridView fontGrid;
-	StickerAdapter fontAdapter;
+	BackgroundColorAdapter fontAdapter;
 	GridView colorGrid;
 	LinearLayout fontContainer;
 	ImageView imgFont;
@@ -999,7 +999,7 @@ OnItemActionListener, ActionCallback {
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.Stikcer_gvs);
-		stickerAdapter = new FrameAdapter(this, R.layout.vivoabe, TextStyles.stickers, this);
+		stickerAdapter = new StickerAdapter(this, R.layout.vivoabe, TextStyles.stickers, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		emojisImage = (ImageView) stickerDialog.findViewById(R.id.Emojis_Img);
 		snapImage = (ImageView) stickerDialog.findViewById(R.id.Snap_Img);

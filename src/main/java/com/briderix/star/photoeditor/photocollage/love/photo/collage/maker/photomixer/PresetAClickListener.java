@@ -3,12 +3,12 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * On each click, passes the fixed TextStyles.PRESET_A to stickerAdapter.setFrames.
+ * On each click, passes the fixed TextStyles.PRESET_A to stickerAdapter.setStickers.
  */
 class PresetAClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
     PresetAClickListener(PhotoCollageActivity act) { owner = act; }
     public void onClick(View vw) {
-        owner.stickerAdapter.setFrames(TextStyles.PRESET_A);
+        owner.stickerAdapter.setStickers(TextStyles.PRESET_A);
     }
 }

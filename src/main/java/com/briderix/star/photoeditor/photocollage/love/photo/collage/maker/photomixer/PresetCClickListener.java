@@ -3,12 +3,12 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * On each click, passes the fixed TextStyles.PRESET_C to stickerAdapter.setFrames.
+ * On each click, passes the fixed TextStyles.PRESET_C to stickerAdapter.setStickers.
  */
 class PresetCClickListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
     PresetCClickListener(PhotoCollageActivity act) { owner = act; }
     public void onClick(View v) {
-        owner.stickerAdapter.setFrames(TextStyles.PRESET_C);
+        owner.stickerAdapter.setStickers(TextStyles.PRESET_C);
     }
 }

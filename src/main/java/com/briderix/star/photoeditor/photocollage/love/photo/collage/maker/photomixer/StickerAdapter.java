@@ -57,23 +57,22 @@ public class StickerAdapter extends BaseAdapter {
 
 	@SuppressLint("ViewHolder") @Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater inflater  =	LayoutInflater.from(context);
-		View		   gridItem  =	inflater.inflate(R.layout.vivoabe, parent,false);
-		ImageView	   gridImage =	(ImageView) gridItem.findViewById(R.id.Images_Adapters);
 
-		// Every position keeps its array value as the view id, and a click passes that value to
-		// onBackgroundColorSelected.
+		LayoutInflater inflater 	  = LayoutInflater.from(context);
+		View 		   	  gridItem  = inflater.inflate(R.layout.vivoabe, parent,false);
+		ImageView 		  gridImage = (ImageView) gridItem.findViewById(R.id.Images_Adapters);
+		// The view id holds the sticker resource id, which StickerClickListener reads back.
 		gridImage.setId(stickers[position]);
-		// Positions 0 and 1 show fixed images. From position 2 on, the value is drawn as a
-		// background colour.
-		if(position == 0){
-			gridImage.setImageResource(R.drawable.unkonwimgs);
-		}else if(position == 1){
-			gridImage.setImageResource(R.drawable.colordish);
-		}else{
-			gridImage.setBackgroundColor(stickers[position]);
-		}
+		imageLoader.displayImage("drawable://" + stickers[position], gridImage, options);
 		gridImage.setOnClickListener(new StickerClickListener(this,gridImage));
 		return gridItem;
+
 	}
+
+	public void setStickers(int[] stickers) {
+		// Replaces the list and refreshes the grid. The array is not copied.
+		this.stickers = stickers;
+		notifyDataSetChanged();
+	}
+
 }

@@ -14,7 +14,7 @@ class StickerClickListener implements View.OnClickListener
     }
     @Override
     public void onClick(View view) {
-        // Passes the array value stored as the view id, not a layout id.
-        adapter.listener.onBackgroundColorSelected(imageView.getId());
+        // The id is the sticker's drawable resource id, set by StickerAdapter.
+        adapter.listener.onStickerSelected(imageView.getId());
     }
 }

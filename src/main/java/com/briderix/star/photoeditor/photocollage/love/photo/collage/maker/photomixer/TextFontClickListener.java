@@ -3,7 +3,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * Despite its name, highlights imgBackground and shows colorGrid filled by a StickerAdapter over
+ * Despite its name, highlights imgBackground and shows colorGrid filled by a BackgroundColorAdapter over
  * TextStyles.items.
  */
 class TextFontClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ class TextFontClickListener implements View.OnClickListener {
 		activity.fontContainer.setVisibility(View.VISIBLE);
 
 		// A new adapter is built on every click, replacing the previous one.
-		activity.fontAdapter = new StickerAdapter(activity, R.layout.vivoabe, TextStyles.items, activity);
+		activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.vivoabe, TextStyles.items, activity);
 		activity.colorGrid.setAdapter(activity.fontAdapter);
 
 	}

@@ -12,7 +12,7 @@ class TextStyleClickListener1 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Applies TextStyles.FIRST; the seven style listeners differ only in this constant.
-		activity.stickerAdapter.setFrames(TextStyles.FIRST);
+		activity.stickerAdapter.setStickers(TextStyles.FIRST);
 	}
 
 }

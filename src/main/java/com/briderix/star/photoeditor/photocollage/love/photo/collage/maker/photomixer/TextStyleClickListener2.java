@@ -12,6 +12,6 @@ class TextStyleClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Applies TextStyles.SECOND to the sticker adapter when this view is clicked.
-		activity.stickerAdapter.setFrames(TextStyles.SECOND);
+		activity.stickerAdapter.setStickers(TextStyles.SECOND);
 	}
 }

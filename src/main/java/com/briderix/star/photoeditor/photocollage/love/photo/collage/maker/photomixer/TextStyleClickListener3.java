@@ -12,6 +12,6 @@ class TextStyleClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Applies TextStyles.THIRD to the sticker adapter when this view is clicked.
-		activity.stickerAdapter.setFrames(TextStyles.THIRD);
+		activity.stickerAdapter.setStickers(TextStyles.THIRD);
 	}
 }

@@ -12,6 +12,6 @@ class TextStyleClickListener4 implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Applies TextStyles.FOURTH to the sticker adapter when this view is clicked.
-		activity.stickerAdapter.setFrames(TextStyles.FOURTH);
+		activity.stickerAdapter.setStickers(TextStyles.FOURTH);
 	}
 }

@@ -12,6 +12,6 @@ class TextStyleClickListener5 implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Applies TextStyles.FIFTH to the sticker adapter when this view is clicked.
-		activity.stickerAdapter.setFrames(TextStyles.FIFTH);
+		activity.stickerAdapter.setStickers(TextStyles.FIFTH);
 	}
 }

@@ -12,6 +12,6 @@ class TextStyleClickListener6 implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Applies TextStyles.SIXTH to the sticker adapter when this view is clicked.
-		activity.stickerAdapter.setFrames(TextStyles.SIXTH);
+		activity.stickerAdapter.setStickers(TextStyles.SIXTH);
 	}
 }

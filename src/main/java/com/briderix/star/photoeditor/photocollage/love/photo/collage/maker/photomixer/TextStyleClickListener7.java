@@ -12,6 +12,6 @@ class TextStyleClickListener7 implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Applies TextStyles.SEVENTH to the sticker adapter when this view is clicked.
-		activity.stickerAdapter.setFrames(TextStyles.SEVENTH);
+		activity.stickerAdapter.setStickers(TextStyles.SEVENTH);
 	}
 }

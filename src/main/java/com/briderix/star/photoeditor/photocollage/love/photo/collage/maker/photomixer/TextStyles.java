@@ -2,7 +2,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 
 /**
  * The sticker dialog's categories and the colour grids of the text dialog. Each category is a
- * list of drawable ids; FrameAdapter shows one and a tap places the sticker.
+ * list of drawable ids; StickerAdapter shows one and a tap places the sticker.
  */
 public class TextStyles {
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-public class FrameAdapter extends BaseAdapter {
+public class BackgroundColorAdapter extends BaseAdapter {
 
 	Context context;
 
@@ -19,19 +19,19 @@ public class FrameAdapter extends BaseAdapter {
 
 	private int size;
 
-	private int[] frames;
+	private int[] colors;
 
 	private ImageLoader imageLoader;
 
 	private DisplayImageOptions options;
 
-	public FrameAdapter(Context context,int stickerItemSize,int[] frames,ActionCallback listener) {
+	public BackgroundColorAdapter(Context context,int stickerItemSize,int[] colors,ActionCallback listener) {
 		super();
 		this.context = context;
 		this.listener = listener;
 
 		this.size = stickerItemSize;
-		this.frames = frames;
+		this.colors = colors;
 
 		imageLoader = ImageLoader.getInstance();
 		options = new DisplayImageOptions.Builder()
@@ -42,7 +42,7 @@ public class FrameAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return frames.length;
+		return colors.length;
 	}
 
 	@Override
@@ -57,22 +57,23 @@ public class FrameAdapter extends BaseAdapter {
 
 	@SuppressLint("ViewHolder") @Override
 	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater  =	LayoutInflater.from(context);
+		View		   gridItem  =	inflater.inflate(R.layout.vivoabe, parent,false);
+		ImageView	   gridImage =	(ImageView) gridItem.findViewById(R.id.Images_Adapters);
 
-		LayoutInflater inflater 	  = LayoutInflater.from(context);
-		View 		   	  gridItem  = inflater.inflate(R.layout.vivoabe, parent,false);
-		ImageView 		  gridImage = (ImageView) gridItem.findViewById(R.id.Images_Adapters);
-		// The view id holds the frame resource id, which FrameClickListener reads back.
-		gridImage.setId(frames[position]);
-		imageLoader.displayImage("drawable://" + frames[position], gridImage, options);
-		gridImage.setOnClickListener(new FrameClickListener(this,gridImage));
+		// Every position keeps its array value as the view id, and a click passes that value to
+		// onBackgroundColorSelected.
+		gridImage.setId(colors[position]);
+		// Positions 0 and 1 show fixed images. From position 2 on, the value is drawn as a
+		// background colour.
+		if(position == 0){
+			gridImage.setImageResource(R.drawable.unkonwimgs);
+		}else if(position == 1){
+			gridImage.setImageResource(R.drawable.colordish);
+		}else{
+			gridImage.setBackgroundColor(colors[position]);
+		}
+		gridImage.setOnClickListener(new BackgroundColorClickListener(this,gridImage));
 		return gridItem;
-
 	}
-
-	public void setFrames(int[] frames) {
-		// Replaces the list and refreshes the grid. The array is not copied.
-		this.frames = frames;
-		notifyDataSetChanged();
-	}
-
 }
