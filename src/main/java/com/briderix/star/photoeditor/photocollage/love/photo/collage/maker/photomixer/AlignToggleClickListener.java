@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 /**
- * Cycles text alignment on each click and highlights imgUnderline, which also shows the current
+ * Cycles text alignment on each click and highlights imgAlign, which also shows the current
  * alignment icon.
  */
 class AlignToggleClickListener implements View.OnClickListener {
@@ -22,8 +22,8 @@ class AlignToggleClickListener implements View.OnClickListener {
 		activity.imgStyle.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		// imgUnderline is the only highlighted button while alignment is being changed.
-		activity.imgUnderline.setBackgroundResource(R.color.btncolorbackgrounds);
+		// imgAlign is the only highlighted button while alignment is being changed.
+		activity.imgAlign.setBackgroundResource(R.color.btncolorbackgrounds);
 		activity.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 
 		// alignMode cycles 1 (center) -> 2 (left) -> 3 (right) -> 1
@@ -32,16 +32,16 @@ class AlignToggleClickListener implements View.OnClickListener {
 			// applied to fontEditText.
 			activity.alignMode = 2;
 			activity.fontEditText.setGravity(Gravity.LEFT);
-			activity.imgUnderline.setImageResource(R.drawable.ic_text_lib_align_left);
+			activity.imgAlign.setImageResource(R.drawable.ic_text_lib_align_left);
 		}else if(activity.alignMode == 2){
 			activity.alignMode = 3;
 			activity.fontEditText.setGravity(Gravity.RIGHT);
-			activity.imgUnderline.setImageResource(R.drawable.ic_text_lib_align_right);
+			activity.imgAlign.setImageResource(R.drawable.ic_text_lib_align_right);
 		}else if(activity.alignMode == 3){
 			// An alignMode outside 1 to 3 matches no branch and leaves alignment unchanged.
 			activity.alignMode = 1;
 			activity.fontEditText.setGravity(Gravity.CENTER);
-			activity.imgUnderline.setImageResource(R.drawable.middle);
+			activity.imgAlign.setImageResource(R.drawable.middle);
 		}
 
 	}

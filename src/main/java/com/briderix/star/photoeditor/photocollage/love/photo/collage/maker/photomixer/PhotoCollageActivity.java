@@ -948,19 +948,19 @@ OnItemActionListener, ActionCallback {
 		imgStyle = (ImageView) fontDialog.findViewById(R.id.Img_sTyle);
 		imgColor = (ImageView) fontDialog.findViewById(R.id.Img_cOler);
 		imgBackground = (ImageView) fontDialog.findViewById(R.id.Img_bQcls);
-		imgUnderline = (ImageView) fontDialog.findViewById(R.id.Img_Unders);
+		imgAlign = (ImageView) fontDialog.findViewById(R.id.Img_Unders);
 		imgSave = (ImageView) fontDialog.findViewById(R.id.Img_saves);
 		fontEditText = (FontEditText) fontDialog.findViewById(R.id.edt_txts);
-		textGrid = (GridView) fontDialog.findViewById(R.id.Gridtexts);
-		fontGrid = (GridView) fontDialog.findViewById(R.id.cols_font);
-		colorGrid = (GridView) fontDialog.findViewById(R.id.text_cols);
-		fontContainer = (LinearLayout) fontDialog.findViewById(R.id.Font_bqcols);
+		fontGrid = (GridView) fontDialog.findViewById(R.id.Gridtexts);
+		textColorGrid = (GridView) fontDialog.findViewById(R.id.cols_font);
+		bgColorGrid = (GridView) fontDialog.findViewById(R.id.text_cols);
+		bgOpacityPanel = (LinearLayout) fontDialog.findViewById(R.id.Font_bqcols);
 		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.opo_cols);
 		fontEditText.setGravity(Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new BgOpacityChangeListener(PhotoCollageActivity.this));
 		imgSave.setOnClickListener(new TextDoneClickListener(PhotoCollageActivity.this));
-		imgBackground.setOnClickListener(new TextFontClickListener(PhotoCollageActivity.this));
-		imgUnderline.setOnClickListener(new AlignToggleClickListener(PhotoCollageActivity.this));
+		imgBackground.setOnClickListener(new TextBackgroundClickListener(PhotoCollageActivity.this));
+		imgAlign.setOnClickListener(new AlignToggleClickListener(PhotoCollageActivity.this));
 		imgColor.setOnClickListener(new TextColorClickListener(this));
 		imgStyle.setOnClickListener(new ToolbarTabListener(PhotoCollageActivity.this));
 		imgFont.setOnClickListener(new ToolbarKeyboardListener(PhotoCollageActivity.this));
@@ -971,21 +971,21 @@ OnItemActionListener, ActionCallback {
 
 	private String[] emojiLabels;
 	String[] fontFiles;
-	FontAdapter textAdapter;
-	ColorAdapter styleAdapter;
-	GridView fontGrid;
-	BackgroundColorAdapter fontAdapter;
-	GridView colorGrid;
-	LinearLayout fontContainer;
+	FontAdapter fontAdapter;
+	ColorAdapter textColorAdapter;
+	GridView textColorGrid;
+	BackgroundColorAdapter bgColorAdapter;
+	GridView bgColorGrid;
+	LinearLayout bgOpacityPanel;
 	ImageView imgFont;
 	ImageView imgBackground;
-	ImageView imgUnderline;
+	ImageView imgAlign;
 	ImageView imgStyle;
 	ImageView imgColor;
 	FontEditText fontEditText;
 	ImageView imgSave;
 	Dialog fontDialog;
-	GridView textGrid;
+	GridView fontGrid;
 	AdView adView;
 
 	public static void hideKeyboard(Context activity, View view) {

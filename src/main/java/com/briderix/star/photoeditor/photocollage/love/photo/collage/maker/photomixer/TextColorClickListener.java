@@ -3,7 +3,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * Highlights imgColor and shows fontGrid filled by a ColorAdapter over TextStyles.items.
+ * Highlights imgColor and shows textColorGrid filled by a ColorAdapter over TextStyles.items.
  */
 class TextColorClickListener implements View.OnClickListener {
 	
@@ -21,21 +21,21 @@ class TextColorClickListener implements View.OnClickListener {
 		// Only imgColor is highlighted; the other five buttons are reset to the selector.
 		activity.imgColor.setBackgroundResource(R.color.btncolorbackgrounds);
 		activity.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-		activity.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+		activity.imgAlign.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 
 		PhotoCollageActivity.hideKeyboard(activity, activity.fontEditText);
 
-		activity.textGrid.setVisibility(View.GONE);
-		activity.fontGrid.setVisibility(View.VISIBLE);
-		activity.colorGrid.setVisibility(View.GONE);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.textColorGrid.setVisibility(View.VISIBLE);
+		activity.bgColorGrid.setVisibility(View.GONE);
 
-		// fontContainer is hidden here, while TextFontClickListener shows it.
-		activity.fontContainer.setVisibility(View.GONE);
+		// bgOpacityPanel is hidden here, while TextBackgroundClickListener shows it.
+		activity.bgOpacityPanel.setVisibility(View.GONE);
 
 		// A new adapter is built on every click, replacing the previous one.
-		activity.styleAdapter = new ColorAdapter(activity, R.layout.vivoabe, TextStyles.items, activity);
-		activity.fontGrid.setAdapter(activity.styleAdapter);
+		activity.textColorAdapter = new ColorAdapter(activity, R.layout.vivoabe, TextStyles.items, activity);
+		activity.textColorGrid.setAdapter(activity.textColorAdapter);
 
 	}
 	

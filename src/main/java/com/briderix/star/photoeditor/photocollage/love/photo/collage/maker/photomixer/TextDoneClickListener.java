@@ -44,7 +44,7 @@ class TextDoneClickListener implements View.OnClickListener {
 			activity.imgStyle.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			activity.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			activity.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-			activity.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+			activity.imgAlign.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 			// Each toolbar listener sets all six button backgrounds with exactly one highlighted;
 			// keep them in step when adding a button.
 			activity.imgSave.setBackgroundResource(R.color.btncolorbackgrounds);

@@ -16,7 +16,7 @@ class ToolbarKeyboardListener implements View.OnClickListener {
         owner.imgStyle.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        owner.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgAlign.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

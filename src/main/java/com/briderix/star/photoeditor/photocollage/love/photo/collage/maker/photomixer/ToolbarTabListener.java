@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Marks imgStyle as the active tab by giving it the plain color background while the other five
- * buttons keep the selector. It also hides the keyboard and shows only textGrid.
+ * buttons keep the selector. It also hides the keyboard and shows only fontGrid.
  */
 class ToolbarTabListener implements View.OnClickListener {
     final PhotoCollageActivity owner;
@@ -14,16 +14,16 @@ class ToolbarTabListener implements View.OnClickListener {
         owner.imgStyle.setBackgroundResource(R.color.btncolorbackgrounds);
         owner.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgBackground.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
-        owner.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+        owner.imgAlign.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         owner.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
         PhotoCollageActivity.hideKeyboard(owner, owner.fontEditText);
-        owner.textGrid.setVisibility(View.VISIBLE);
-        owner.fontGrid.setVisibility(View.GONE);
-        owner.colorGrid.setVisibility(View.GONE);
-        owner.fontContainer.setVisibility(View.GONE);
+        owner.fontGrid.setVisibility(View.VISIBLE);
+        owner.textColorGrid.setVisibility(View.GONE);
+        owner.bgColorGrid.setVisibility(View.GONE);
+        owner.bgOpacityPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the grid is filled from fontFiles as they are
         // at click time.
-        owner.textAdapter = new FontAdapter(owner, R.layout.vivoabb, owner.fontFiles, owner);
-        owner.textGrid.setAdapter(owner.textAdapter);
+        owner.fontAdapter = new FontAdapter(owner, R.layout.vivoabb, owner.fontFiles, owner);
+        owner.fontGrid.setAdapter(owner.fontAdapter);
     }
 }

@@ -3,14 +3,14 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.view.View;
 
 /**
- * Despite its name, highlights imgBackground and shows colorGrid filled by a BackgroundColorAdapter over
- * TextStyles.items.
+ * Highlights imgBackground and shows bgColorGrid, filled by a BackgroundColorAdapter over
+ * TextStyles.items, with the opacity bar.
  */
-class TextFontClickListener implements View.OnClickListener {
+class TextBackgroundClickListener implements View.OnClickListener {
 	
 	final PhotoCollageActivity activity;
 	
-	TextFontClickListener (PhotoCollageActivity act) {
+	TextBackgroundClickListener (PhotoCollageActivity act) {
 		activity = act;
 	}
 	
@@ -22,22 +22,22 @@ class TextFontClickListener implements View.OnClickListener {
 		activity.imgColor.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		// Only imgBackground is highlighted; the other five buttons are reset to the selector.
 		activity.imgBackground.setBackgroundResource(R.color.btncolorbackgrounds);
-		activity.imgUnderline.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
+		activity.imgAlign.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 		activity.imgSave.setBackgroundResource(R.drawable.text_lib_toolbar_button_selector);
 
 		PhotoCollageActivity.hideKeyboard(activity, activity.fontEditText);
 
-		// textGrid and fontGrid are hidden so that only colorGrid and fontContainer remain
+		// fontGrid and textColorGrid are hidden so that only bgColorGrid and bgOpacityPanel remain
 		// visible.
-		activity.textGrid.setVisibility(View.GONE);
 		activity.fontGrid.setVisibility(View.GONE);
-		activity.colorGrid.setVisibility(View.VISIBLE);
+		activity.textColorGrid.setVisibility(View.GONE);
+		activity.bgColorGrid.setVisibility(View.VISIBLE);
 
-		activity.fontContainer.setVisibility(View.VISIBLE);
+		activity.bgOpacityPanel.setVisibility(View.VISIBLE);
 
 		// A new adapter is built on every click, replacing the previous one.
-		activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.vivoabe, TextStyles.items, activity);
-		activity.colorGrid.setAdapter(activity.fontAdapter);
+		activity.bgColorAdapter = new BackgroundColorAdapter(activity, R.layout.vivoabe, TextStyles.items, activity);
+		activity.bgColorGrid.setAdapter(activity.bgColorAdapter);
 
 	}
 	
