@@ -16,12 +16,12 @@ class ColorItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The color dish item opens a free color picker instead of a preset color.
-		if (CollageApplication.borderIds[view.getId()] == R.drawable.colordish) {
+		if (FrameSetC.borderIds[view.getId()] == R.drawable.colordish) {
 			new AmbilWarnaDialog(activity, Color.RED, true, new ColorPickedListener(this)).d();
 			return;
 		}
 		activity.stickerView.setShadowBitmap(activity.blurShadow(this.activity
-				.createMaskedBitmap(CollageApplication.borderIds[view.getId()])));
+				.createMaskedBitmap(FrameSetC.borderIds[view.getId()])));
 	}
 
 }

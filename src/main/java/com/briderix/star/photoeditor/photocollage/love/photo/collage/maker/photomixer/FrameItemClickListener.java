@@ -15,7 +15,7 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
         // The value is stored both in the static field and in the intent extra.
         PhotoCollageActivity.type = 449;
         // position indexes this array, so the grid must list the same icons in the same order.
-        int[] images = ThemeIconsMedium.icons;
+        int[] images = FrameSetB.icons;
         Intent settings = new Intent();
         settings.putExtra("type", PhotoCollageActivity.type);
         settings.putExtra("frame", images[position]);

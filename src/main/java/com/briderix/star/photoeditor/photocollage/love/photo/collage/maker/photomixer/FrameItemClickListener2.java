@@ -22,7 +22,7 @@ class FrameItemClickListener2 implements AdapterView.OnItemClickListener {
 			// either route.
 			PhotoCollageActivity.type = 559; 
 			
-			int frames[] = CollageApplication.photoFrameIds;
+			int frames[] = FrameSetC.photoFrameIds;
 			
 			Intent intent = new Intent();
 			intent.putExtra("type", 559);

@@ -27,10 +27,10 @@ public class IconPanelBuilder {
             itemIcons = FileNames.frameImages;
         } else if (PhotoCollageActivity.type == 449) {
 
-            itemIcons = ThemeIconsMedium.icons;
+            itemIcons = FrameSetB.icons;
         } else if (PhotoCollageActivity.type == 559) {
 
-            itemIcons = CollageApplication.photoFrameIds;
+            itemIcons = FrameSetC.photoFrameIds;
         }
         for (int i = 0; i < itemIcons.length; i++) {
 

@@ -94,9 +94,9 @@ OnItemActionListener, ActionCallback {
 	private LinearLayout fontsPanel;
 	Context context;
 	Bitmap bitmap;
-	private FileNames frameSet;
-	private ThemeIconsMedium frameSet2;
-	private CollageApplication frameSet3;
+	private FileNames frameSetA;
+	private FrameSetB frameSetB;
+	private FrameSetC frameSetC;
 	Boolean adPending = true;
 	private View stickerPanel;
 	private SeekBar brushSizeBar;
@@ -134,11 +134,11 @@ OnItemActionListener, ActionCallback {
 	void applyStickerToPath(String assetPath, Path clipPath, Object sticker) {
 		float[][] anchorsDone;
 		if (type == 339)
-			anchorsDone = frameSet.getAnchorPoints(frameIndex);
+			anchorsDone = frameSetA.getAnchorPoints(frameIndex);
 		else if (type == 449)
-			anchorsDone = frameSet2.getAnchorPoints(frameIndex);
+			anchorsDone = frameSetB.getAnchorPoints(frameIndex);
 		else if (type == 559)
-			anchorsDone = frameSet3.getAnchorPoints(frameIndex);
+			anchorsDone = frameSetC.getAnchorPoints(frameIndex);
 		else
 			anchorsDone = null;
 		float cx = anchorsDone[selectedIndex - 1][0];
@@ -186,14 +186,14 @@ OnItemActionListener, ActionCallback {
 		float[][] anchorsDone;
 
 		if (type == 339) {
-			anchorsDone = frameSet.getAnchorPoints(frameIndex);
+			anchorsDone = frameSetA.getAnchorPoints(frameIndex);
 			maskPaths = FileNames.getMaskOutlines(frameIndex);
 		} else if (type == 449) {
-			anchorsDone = frameSet2.getAnchorPoints(frameIndex);
-			maskPaths = ThemeIconsMedium.getMaskOutlines(frameIndex);
+			anchorsDone = frameSetB.getAnchorPoints(frameIndex);
+			maskPaths = FrameSetB.getMaskOutlines(frameIndex);
 		} else if (type == 559) {
-			anchorsDone = frameSet3.getAnchorPoints(frameIndex);
-			maskPaths = CollageApplication.getMaskOutlines(frameIndex);
+			anchorsDone = frameSetC.getAnchorPoints(frameIndex);
+			maskPaths = FrameSetC.getMaskOutlines(frameIndex);
 		} else {
 			anchorsDone = null;
 			maskPaths = null;
@@ -285,11 +285,11 @@ OnItemActionListener, ActionCallback {
 			}
 		}
 		if (type == 339)
-			frameSet = new FileNames();
+			frameSetA = new FileNames();
 		else if (type == 449)
-			frameSet2 = new ThemeIconsMedium();
+			frameSetB = new FrameSetB();
 		else if (type == 559)
-			frameSet3 = new CollageApplication();
+			frameSetC = new FrameSetC();
 		stickerView = (StickerView) findViewById(R.id.Sticker_links);
 		stickerView.setOnItemActionListener(this);
 		stickerView.setOnSizeSelectedListener(this);
@@ -324,7 +324,7 @@ OnItemActionListener, ActionCallback {
 		stickerView.setupFrame(frameIndex, addPhoto, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		// Picks a random texture resource for the initial frame shadow.
-		colorIndex = randomElement(CollageApplication.borderIds);
+		colorIndex = randomElement(FrameSetC.borderIds);
 		stickerView.setShadowBitmap(blurShadow(createMaskedBitmap(colorIndex)));
 		stickerView.invalidate();
 		LinearLayout iconContainer = (LinearLayout) findViewById(R.id.containerFrame_style);
@@ -353,13 +353,13 @@ OnItemActionListener, ActionCallback {
 	private void loadTextures() {
 		if(texturesContainer!=null)texturesContainer.removeAllViews();
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-		// Each tile's view id is its index into CollageApplication.borderIds.
-		for (int i = 0; i < (CollageApplication.borderIds).length; i++) {
+		// Each tile's view id is its index into FrameSetC.borderIds.
+		for (int i = 0; i < (FrameSetC.borderIds).length; i++) {
 			RelativeLayout container = (RelativeLayout) inflater.inflate(R.layout.vivop, null);
 			container.setId(i);
 			container.setOnClickListener(new ColorItemClickListener(this));
 			ImageView texture = (ImageView) container.findViewById(R.id.Cetes_imv);
-			texture.setImageResource(CollageApplication.borderIds[i]);
+			texture.setImageResource(FrameSetC.borderIds[i]);
 			texturesContainer.addView(container);
 		}
 	}
@@ -621,14 +621,14 @@ OnItemActionListener, ActionCallback {
 		float[][][] maskPaths;
 		float[][] rectData;
 		if (type == 339) {
-			rectData = frameSet.getAnchorPoints(index);
+			rectData = frameSetA.getAnchorPoints(index);
 			maskPaths = FileNames.getMaskOutlines(index);
 		} else if (type == 449) {
-			rectData = frameSet2.getAnchorPoints(index);
-			maskPaths = ThemeIconsMedium.getMaskOutlines(index);
+			rectData = frameSetB.getAnchorPoints(index);
+			maskPaths = FrameSetB.getMaskOutlines(index);
 		} else if (type == 559) {
-			rectData = frameSet3.getAnchorPoints(index);
-			maskPaths = CollageApplication.getMaskOutlines(index);
+			rectData = frameSetC.getAnchorPoints(index);
+			maskPaths = FrameSetC.getMaskOutlines(index);
 		} else {
 			maskPaths = null;
 			rectData = null;

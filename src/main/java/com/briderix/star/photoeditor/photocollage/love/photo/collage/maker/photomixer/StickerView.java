@@ -141,9 +141,9 @@ public class StickerView extends View implements TouchHandler {
 		if (PhotoCollageActivity.type == 339)
 			return new FileNames().getAnchorPoints(frameId);
 		else if (PhotoCollageActivity.type == 449)
-			return new ThemeIconsMedium().getAnchorPoints(frameId);
+			return new FrameSetB().getAnchorPoints(frameId);
 		else if (PhotoCollageActivity.type == 559)
-			return new CollageApplication().getAnchorPoints(frameId);
+			return new FrameSetC().getAnchorPoints(frameId);
 		return null;
 	}
 

@@ -191,10 +191,10 @@ public class PhotoCollageActivityTest {
 		int[] types = { 339, 449, 559 };
 		int[] frames = { StickerResources.stickerResIdsA[0], StickerResources.stickerResIdsB[0], StickerResources.stickerResIdsC[0] };
 		float[][][] anchors = { new FileNames().getAnchorPoints(frames[0]),
-				new ThemeIconsMedium().getAnchorPoints(frames[1]), new CollageApplication().getAnchorPoints(frames[2]) };
+				new FrameSetB().getAnchorPoints(frames[1]), new FrameSetC().getAnchorPoints(frames[2]) };
 		File red = photo(RED, RED);
 		Set<Integer> textures = new HashSet<Integer>();
-		for (int id : CollageApplication.borderIds)
+		for (int id : FrameSetC.borderIds)
 			textures.add(BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), id).getPixel(16, 16));
 		for (int set = 0; set < 3; set++) {
 			open(types[set], frames[set]);
@@ -358,7 +358,7 @@ public class PhotoCollageActivityTest {
 		ViewGroup tiles = act.findViewById(R.id.containerTextures);
 		for (int i = 1; i <= 2; i++) {
 			tiles.getChildAt(i).performClick();
-			int texture = BitmapFactory.decodeResource(act.getResources(), CollageApplication.borderIds[i]).getPixel(16, 16);
+			int texture = BitmapFactory.decodeResource(act.getResources(), FrameSetC.borderIds[i]).getPixel(16, 16);
 			assertEquals(texture, px(2, 200));
 		}
 		tiles.getChildAt(0).performClick(); // the colour dish

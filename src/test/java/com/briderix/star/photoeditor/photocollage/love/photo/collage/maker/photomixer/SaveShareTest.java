@@ -54,7 +54,7 @@ public class SaveShareTest {
         PhotoCollageActivity.type = 559;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoCollageActivity.class);
         intent.putExtra("type", 559);
-        intent.putExtra("frame", CollageApplication.photoFrameIds[0]);
+        intent.putExtra("frame", FrameSetC.photoFrameIds[0]);
         return Robolectric.buildActivity(PhotoCollageActivity.class, intent).setup().get();
     }
 

@@ -5,11 +5,11 @@ import android.app.Application;
 /**
  * All shown members except anchorPoints and getAnchorPoints are static. They are built once, when
  * the class is initialised, and can be used without an instance of this Application subclass.
- * anchorPoints is an instance field whose initializer creates new arrays for each CollageApplication
+ * anchorPoints is an instance field whose initializer creates new arrays for each FrameSetC
  * object. Edits made through one object's getAnchorPoints result therefore do not show up in
  * another object's table. Edits through getMaskOutlines, by contrast, are visible everywhere.
  */
-public class CollageApplication extends Application {
+public class FrameSetC extends Application {
 
     /**
      * Static, so one value is shared by all code in the process. It starts as an empty string
@@ -1503,7 +1503,7 @@ public class CollageApplication extends Application {
      * Maps a frame drawable ID to that frame's anchor points, using the same ID-to-index rule as
      * getMaskOutlines: dulphoto151 gives anchorPoints[0] and dulphoto200 gives anchorPoints[49].
      * Unlike getMaskOutlines, this is an instance method, because anchorPoints is an instance
-     * field. It can only be reached through a CollageApplication object. Each result holds two {x, y}
+     * field. It can only be reached through a FrameSetC object. Each result holds two {x, y}
      * points in the same 0 to 600 range as the outlines, listed in the same order as that frame's
      * polygons in maskOutlines. The array returned is the live inner array of this instance's
      * table, so changes made to it persist for later calls on the same object.

@@ -5,7 +5,7 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
  * frame at position i of icons uses layout i % 5, so every frame has as many anchor points as
  * outlines.
  */
-public class ThemeIconsMedium {
+public class FrameSetB {
 
     /**
      * The 50 frame drawables in order, from dulphoto101 to dulphoto150.
