@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 
 /**
- * Grid of the stickerResIdsB images, with a banner ad and an interstitial ad.
+ * Grid of the frameIdsB images, with a banner ad and an interstitial ad.
  */
 public class FrameGridActivity extends Activity {
 
@@ -63,8 +63,8 @@ public class FrameGridActivity extends Activity {
 		ArrayList<Integer> images = new ArrayList<Integer>();
 
 		// Boxed into the list in array order; an empty array gives an empty list.
-		for (int stickerResId : StickerResources.stickerResIdsB) {
-			images.add(stickerResId);
+		for (int frameId : FrameResources.frameIdsB) {
+			images.add(frameId);
 		}
 
 		ImageAdapter adapter = new ImageAdapter(this,
@@ -75,7 +75,7 @@ public class FrameGridActivity extends Activity {
 	}
 
 	private void setItemClickListener() {
-		gridView.setOnItemClickListener(new FrameItemClickListener(this));
+		gridView.setOnItemClickListener(new FrameGridItemClickListener(this));
 	}
 
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 
 /**
- * Same flow as FrameGridActivity, but for the stickerResIdsC images, with its own layout and click listener.
+ * Same flow as FrameGridActivity, but for the frameIdsC images, with its own layout and click listener.
  */
 public class FrameSelectActivity extends Activity {
 
@@ -67,8 +67,8 @@ public class FrameSelectActivity extends Activity {
 		ArrayList<Integer> images = new ArrayList<Integer>();
 
 		// Copied in array order; an empty array leaves the list empty.
-		for (int stickerResId : StickerResources.stickerResIdsC) {
-			images.add(stickerResId);
+		for (int frameId : FrameResources.frameIdsC) {
+			images.add(frameId);
 		}
 
 		ImageAdapter adapter = new ImageAdapter(this,
@@ -79,7 +79,7 @@ public class FrameSelectActivity extends Activity {
 	}
 
 	private void setItemClickListener() {
-		gridView.setOnItemClickListener(new FrameItemClickListener2(this));
+		gridView.setOnItemClickListener(new FrameSelectItemClickListener(this));
 	}
 
 	@Override

@@ -113,11 +113,11 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		findViewById(R.id.img_moreapps).setOnClickListener(
 				new MoreAppsClickListener(this));
 		findViewById(R.id.img_mycreativity).setOnClickListener(
-				new StartActivityClickListener(this));
+				new OpenCreationsClickListener(this));
 		findViewById(R.id.img_letsgo).setOnClickListener(
-				new OpenTutorialClickListener(this));
+				new OpenPhotoPickerClickListener(this));
 		findViewById(R.id.img_second).setOnClickListener(
-				new OpenExtrasClickListener(this));
+				new OpenFrameGridClickListener(this));
 		findViewById(R.id.img_third).setOnClickListener(
 				new OpenFrameSelectClickListener(this));
 	}

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 
 /**
- * Same flow as FrameGridActivity, but for the stickerResIdsA images, with its own layout and click listener.
+ * Same flow as FrameGridActivity, but for the frameIdsA images, with its own layout and click listener.
  */
 public class PhotoPickerActivity extends Activity {
 
@@ -54,8 +54,8 @@ public class PhotoPickerActivity extends Activity {
 
 		ArrayList<Integer> images = new ArrayList<Integer>();
 
-		for (int stickerResId : StickerResources.stickerResIdsA) {
-			images.add(stickerResId);
+		for (int frameId : FrameResources.frameIdsA) {
+			images.add(frameId);
 		}
 
 		ImageAdapter adapter = new ImageAdapter(this,
@@ -66,7 +66,7 @@ public class PhotoPickerActivity extends Activity {
 	}
 
 	private void setItemClickListener() {
-		gridView.setOnItemClickListener(new StickerItemClickListener(this));
+		gridView.setOnItemClickListener(new PhotoPickerItemClickListener(this));
 	}
 
 	@Override

@@ -189,7 +189,7 @@ public class PhotoCollageActivityTest {
 	@Test
 	public void eachSetShowsItsFrameTexturedWithAMarkOnEverySlot() throws Exception {
 		int[] types = { 339, 449, 559 };
-		int[] frames = { StickerResources.stickerResIdsA[0], StickerResources.stickerResIdsB[0], StickerResources.stickerResIdsC[0] };
+		int[] frames = { FrameResources.frameIdsA[0], FrameResources.frameIdsB[0], FrameResources.frameIdsC[0] };
 		float[][][] anchors = { new FileNames().getAnchorPoints(frames[0]),
 				new FrameSetB().getAnchorPoints(frames[1]), new FrameSetC().getAnchorPoints(frames[2]) };
 		File red = photo(RED, RED);

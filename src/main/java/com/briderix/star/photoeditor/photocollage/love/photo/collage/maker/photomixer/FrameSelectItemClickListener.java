@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FrameItemClickListener2 implements AdapterView.OnItemClickListener {
+class FrameSelectItemClickListener implements AdapterView.OnItemClickListener {
 
 	 final FrameSelectActivity activity;
 	 
-	 FrameItemClickListener2(FrameSelectActivity act) {
+	 FrameSelectItemClickListener(FrameSelectActivity act) {
 		 
 		 activity = act;
 		 

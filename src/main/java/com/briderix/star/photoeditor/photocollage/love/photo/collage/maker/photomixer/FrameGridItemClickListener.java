@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FrameItemClickListener implements AdapterView.OnItemClickListener {
+class FrameGridItemClickListener implements AdapterView.OnItemClickListener {
     final FrameGridActivity activity;
 
-    FrameItemClickListener(FrameGridActivity activity) {
+    FrameGridItemClickListener(FrameGridActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens FrameGridActivity from the menu, but only when checkStoragePermission() allows it.
  */
-class OpenExtrasClickListener implements View.OnClickListener {
+class OpenFrameGridClickListener implements View.OnClickListener {
 
 	final MenuActivity activity;
 	
-	OpenExtrasClickListener(MenuActivity act) {
+	OpenFrameGridClickListener(MenuActivity act) {
 		
 		activity = act;
 		

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-class StickerItemClickListener implements AdapterView.OnItemClickListener {
+class PhotoPickerItemClickListener implements AdapterView.OnItemClickListener {
 
     final PhotoPickerActivity activity;
 
-    StickerItemClickListener(PhotoPickerActivity context) {
+    PhotoPickerItemClickListener(PhotoPickerActivity context) {
         this.activity = context;
     }
     @Override

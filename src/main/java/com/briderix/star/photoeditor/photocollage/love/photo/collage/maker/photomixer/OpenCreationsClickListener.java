@@ -3,10 +3,10 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import android.content.Intent;
 import android.view.View;
 
-class StartActivityClickListener implements View.OnClickListener {
+class OpenCreationsClickListener implements View.OnClickListener {
     final MenuActivity activity;
 
-    StartActivityClickListener(MenuActivity activity) {
+    OpenCreationsClickListener(MenuActivity activity) {
         this.activity = activity;
     }
 

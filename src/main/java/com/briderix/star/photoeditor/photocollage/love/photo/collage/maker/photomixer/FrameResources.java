@@ -1,11 +1,11 @@
 package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.photomixer;
 
-public class StickerResources {
+public class FrameResources {
 	
 	/**
 	 * Holds 100 consecutive values, 2130837849 through 2130837948.
 	 */
-	public static final int[] stickerResIdsA = {
+	public static final int[] frameIdsA = {
 		2130837849, 2130837850, 2130837851, 2130837852, 2130837853, 2130837854, 2130837855,
 		2130837856, 2130837857, 2130837858, 2130837859, 2130837860, 2130837861, 2130837862,
 		2130837863, 2130837864, 2130837865, 2130837866, 2130837867, 2130837868, 2130837869,
@@ -25,9 +25,9 @@ public class StickerResources {
 	
 	/**
 	 * Holds 50 consecutive values, 2130837949 through 2130837998, continuing directly after
-	 * stickerResIdsA.
+	 * frameIdsA.
 	 */
-	public static final int[] stickerResIdsB = {
+	public static final int[] frameIdsB = {
 		2130837949, 2130837950, 2130837951, 2130837952, 2130837953, 2130837954, 2130837955,
 		2130837956, 2130837957, 2130837958, 2130837959, 2130837960, 2130837961, 2130837962,
 		2130837963, 2130837964, 2130837965, 2130837966, 2130837967, 2130837968, 2130837969,
@@ -42,7 +42,7 @@ public class StickerResources {
 	 * Holds 50 consecutive values, 2130837999 through 2130838048; with the other two arrays this
 	 * makes one unbroken run of 200.
 	 */
-	public static final int[] stickerResIdsC = {
+	public static final int[] frameIdsC = {
 		2130837999, 2130838000, 2130838001, 2130838002, 2130838003, 2130838004, 2130838005,
 		2130838006, 2130838007, 2130838008, 2130838009, 2130838010, 2130838011, 2130838012,
 		2130838013, 2130838014, 2130838015, 2130838016, 2130838017, 2130838018, 2130838019,

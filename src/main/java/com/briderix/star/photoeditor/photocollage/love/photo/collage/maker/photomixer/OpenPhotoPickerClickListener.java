@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens PhotoPickerActivity from the menu, but only when checkStoragePermission() allows it.
  */
-class OpenTutorialClickListener implements View.OnClickListener {
+class OpenPhotoPickerClickListener implements View.OnClickListener {
 
 	final MenuActivity activity;
 	
-	OpenTutorialClickListener(MenuActivity act) {
+	OpenPhotoPickerClickListener(MenuActivity act) {
 		
 		activity = act;
 		
