@@ -1012,17 +1012,17 @@ OnItemActionListener, ActionCallback {
 		vectImage = (ImageView) stickerDialog.findViewById(R.id.vect_Img);
 		flagImage = (ImageView) stickerDialog.findViewById(R.id.flg_Img);
 		exImage = (ImageView) stickerDialog.findViewById(R.id.ex_img);
-		emojisImage.setOnClickListener(new PresetAClickListener(PhotoCollageActivity.this));
-		snapImage.setOnClickListener(new PresetBClickListener(PhotoCollageActivity.this));
-		loveImage.setOnClickListener(new PresetCClickListener(PhotoCollageActivity.this));
-		emotionImage.setOnClickListener(new PresetDClickListener(PhotoCollageActivity.this));
-		foodImage.setOnClickListener(new TextStyleClickListener1(PhotoCollageActivity.this));
-		fleImage.setOnClickListener(new TextStyleClickListener2(PhotoCollageActivity.this));
-		partImage.setOnClickListener(new TextStyleClickListener3(PhotoCollageActivity.this));
-		textImage.setOnClickListener(new TextStyleClickListener4(PhotoCollageActivity.this));
-		vectImage.setOnClickListener(new TextStyleClickListener5(PhotoCollageActivity.this));
-		flagImage.setOnClickListener(new TextStyleClickListener6(PhotoCollageActivity.this));
-		exImage.setOnClickListener(new TextStyleClickListener7(PhotoCollageActivity.this));
+		emojisImage.setOnClickListener(new EmojisClickListener(PhotoCollageActivity.this));
+		snapImage.setOnClickListener(new SnapClickListener(PhotoCollageActivity.this));
+		loveImage.setOnClickListener(new LoveClickListener(PhotoCollageActivity.this));
+		emotionImage.setOnClickListener(new EmotionClickListener(PhotoCollageActivity.this));
+		foodImage.setOnClickListener(new FoodClickListener(PhotoCollageActivity.this));
+		fleImage.setOnClickListener(new FleClickListener(PhotoCollageActivity.this));
+		partImage.setOnClickListener(new PartClickListener(PhotoCollageActivity.this));
+		textImage.setOnClickListener(new TextCategoryClickListener(PhotoCollageActivity.this));
+		vectImage.setOnClickListener(new VectorClickListener(PhotoCollageActivity.this));
+		flagImage.setOnClickListener(new FlagClickListener(PhotoCollageActivity.this));
+		exImage.setOnClickListener(new ExClickListener(PhotoCollageActivity.this));
 		stickerDialog.show();
 	}
 

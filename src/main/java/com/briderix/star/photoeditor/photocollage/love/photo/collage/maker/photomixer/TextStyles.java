@@ -6,20 +6,20 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
  */
 public class TextStyles {
 
-    public static final int[] PRESET_A = { R.drawable.sticker_a1, R.drawable.sticker_a2, R.drawable.sticker_a3 };
-    public static final int[] PRESET_B = { R.drawable.sticker_b1, R.drawable.sticker_b2, R.drawable.sticker_b3 };
-    public static final int[] PRESET_C = { R.drawable.sticker_c1, R.drawable.sticker_c2, R.drawable.sticker_c3 };
-    public static final int[] PRESET_D = { R.drawable.sticker_d1, R.drawable.sticker_d2, R.drawable.sticker_d3 };
-    public static final int[] FIRST = { R.drawable.sticker_e1, R.drawable.sticker_e2, R.drawable.sticker_e3 };
-    public static final int[] SECOND = { R.drawable.sticker_f1, R.drawable.sticker_f2, R.drawable.sticker_f3 };
-    public static final int[] THIRD = { R.drawable.sticker_g1, R.drawable.sticker_g2, R.drawable.sticker_g3 };
-    public static final int[] FOURTH = { R.drawable.sticker_h1, R.drawable.sticker_h2, R.drawable.sticker_h3 };
-    public static final int[] FIFTH = { R.drawable.sticker_i1, R.drawable.sticker_i2, R.drawable.sticker_i3 };
-    public static final int[] SIXTH = { R.drawable.sticker_j1, R.drawable.sticker_j2, R.drawable.sticker_j3 };
-    public static final int[] SEVENTH = { R.drawable.sticker_k1, R.drawable.sticker_k2, R.drawable.sticker_k3 };
+    public static final int[] EMOJIS = { R.drawable.sticker_a1, R.drawable.sticker_a2, R.drawable.sticker_a3 };
+    public static final int[] SNAP = { R.drawable.sticker_b1, R.drawable.sticker_b2, R.drawable.sticker_b3 };
+    public static final int[] LOVE = { R.drawable.sticker_c1, R.drawable.sticker_c2, R.drawable.sticker_c3 };
+    public static final int[] EMOTION = { R.drawable.sticker_d1, R.drawable.sticker_d2, R.drawable.sticker_d3 };
+    public static final int[] FOOD = { R.drawable.sticker_e1, R.drawable.sticker_e2, R.drawable.sticker_e3 };
+    public static final int[] FLE = { R.drawable.sticker_f1, R.drawable.sticker_f2, R.drawable.sticker_f3 };
+    public static final int[] PART = { R.drawable.sticker_g1, R.drawable.sticker_g2, R.drawable.sticker_g3 };
+    public static final int[] TEXT = { R.drawable.sticker_h1, R.drawable.sticker_h2, R.drawable.sticker_h3 };
+    public static final int[] VECTOR = { R.drawable.sticker_i1, R.drawable.sticker_i2, R.drawable.sticker_i3 };
+    public static final int[] FLAG = { R.drawable.sticker_j1, R.drawable.sticker_j2, R.drawable.sticker_j3 };
+    public static final int[] EX = { R.drawable.sticker_k1, R.drawable.sticker_k2, R.drawable.sticker_k3 };
 
     /** The grid shown when the sticker dialog opens: the first category. */
-    public static final int[] stickers = PRESET_A;
+    public static final int[] stickers = EMOJIS;
 
     /**
      * Colours of the text colour and background grids. 0xff123123 first is the picker entry of the

@@ -374,16 +374,16 @@ public class PhotoCollageActivityTest {
 		GridView grid = dialog.findViewById(R.id.Stikcer_gvs);
 		int[] categories = { R.id.Emojis_Img, R.id.Snap_Img, R.id.love_Img, R.id.Emotion_Img, R.id.foog_Img, R.id.fle_Img,
 				R.id.part_Img, R.id.text_Img, R.id.vect_Img, R.id.flg_Img, R.id.ex_img };
-		int[][] stickers = { TextStyles.PRESET_A, TextStyles.PRESET_B, TextStyles.PRESET_C, TextStyles.PRESET_D, TextStyles.FIRST,
-				TextStyles.SECOND, TextStyles.THIRD, TextStyles.FOURTH, TextStyles.FIFTH, TextStyles.SIXTH, TextStyles.SEVENTH };
+		int[][] stickers = { TextStyles.EMOJIS, TextStyles.SNAP, TextStyles.LOVE, TextStyles.EMOTION, TextStyles.FOOD,
+				TextStyles.FLE, TextStyles.PART, TextStyles.TEXT, TextStyles.VECTOR, TextStyles.FLAG, TextStyles.EX };
 		for (int i = 0; i < categories.length; i++) {
 			dialog.findViewById(categories[i]).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 			assertNotNull(grid.getChildAt(1).findViewById(stickers[i][1]));
 		}
-		grid.getChildAt(1).findViewById(TextStyles.SEVENTH[1]).performClick();
+		grid.getChildAt(1).findViewById(TextStyles.EX[1]).performClick();
 		assertFalse(dialog.isShowing());
-		int colour = BitmapFactory.decodeResource(act.getResources(), TextStyles.SEVENTH[1]).getPixel(48, 48);
+		int colour = BitmapFactory.decodeResource(act.getResources(), TextStyles.EX[1]).getPixel(48, 48);
 		assertEquals(colour, px(160, 235)); // in the middle of the screen
 
 		Dialog ask = doubleTap(160, 235);
