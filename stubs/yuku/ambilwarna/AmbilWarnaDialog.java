@@ -105,7 +105,7 @@ public class AmbilWarnaDialog {
 	}
 
 	/** Shows the dialog. */
-	public void d() {
+	public void show() {
 		dialog.show();
 	}
 }

@@ -17,7 +17,7 @@ class ColorItemClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The color dish item opens a free color picker instead of a preset color.
 		if (FrameSetC.borderIds[view.getId()] == R.drawable.colordish) {
-			new AmbilWarnaDialog(activity, Color.RED, true, new ColorPickedListener(this)).d();
+			new AmbilWarnaDialog(activity, Color.RED, true, new ColorPickedListener(this)).show();
 			return;
 		}
 		activity.stickerView.setShadowBitmap(activity.blurShadow(this.activity

@@ -460,7 +460,7 @@ OnItemActionListener, ActionCallback {
 		}
 		final AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, color, true,
 				new ColorSavePickerListener(this, prefs));
-		dialog.d();
+		dialog.show();
 	}
 
 	@Override
@@ -1082,7 +1082,7 @@ OnItemActionListener, ActionCallback {
 		if ((Color.parseColor("#123123") == color)) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
 					new TextColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			fontEditText.setTextColor(color);
 		}
@@ -1095,7 +1095,7 @@ OnItemActionListener, ActionCallback {
 		if ((Color.parseColor("#f2f1f0") == color)) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(PhotoCollageActivity.this, 0xffff0000, true,
 					new TextBgColorPickerListener(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			if ((Color.parseColor("#123123") == color)) {
 				textBgColor = 0;
