@@ -198,11 +198,11 @@ public class StickerItem {
 
 	public boolean applyTransform(TransformInfo ti) {
 		transformInfo = ti;
-		// With flags fixed at 1, scale A is used for both axes. transformInfo is kept even if the
-		// transform is rejected.
+		// With flags fixed at 1, the uniform scale is used for both axes. transformInfo is kept even
+		// if the transform is rejected.
 		return this.trySetTransform(ti.getX(), ti.getY(),
-				(flags & 2) != 0 ? ti.getScaleB() : ti.getScaleA(),
-				(flags & 2) != 0 ? ti.getScaleC() : ti.getScaleA(),
+				(flags & 2) != 0 ? ti.getScaleX() : ti.getScale(),
+				(flags & 2) != 0 ? ti.getScaleY() : ti.getScale(),
 				ti.getRotation());
 	}
 

@@ -416,7 +416,7 @@ public class StickerView extends View implements TouchHandler {
 	private TransformInfo gestureTransform() {
 		float x = startInfo.getX() + pointerTrack.getCenterX() - startTrack.getCenterX();
 		float y = startInfo.getY() + pointerTrack.getCenterY() - startTrack.getCenterY();
-		float scale = startInfo.getScaleA();
+		float scale = startInfo.getScale();
 		float rotation = startInfo.getRotation();
 		if (pointerTrack.hasPair() && startTrack.getRadius() > 0) {
 			scale = scale * pointerTrack.getRadius() / startTrack.getRadius();

@@ -109,8 +109,8 @@ public class TextSticker {
      * the move is refused, and in that case no state changes.
      */
     public boolean applyTouch(TransformInfo touch) {
-        return setTransform(touch.getX(), touch.getY(), (flags & 2) != 0 ? touch.getScaleB() : touch.getScaleA(),
-                (flags & 2) != 0 ? touch.getScaleC() : touch.getScaleA(),
+        return setTransform(touch.getX(), touch.getY(), (flags & 2) != 0 ? touch.getScaleX() : touch.getScale(),
+                (flags & 2) != 0 ? touch.getScaleY() : touch.getScale(),
                 touch.getRotation());
     }
 

@@ -5,31 +5,31 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
  */
 public class TransformInfo {
     /**
-     * scaleA is the uniform scale; scaleB and scaleC are the separate x and y scales read by
+     * scale is the uniform scale; scaleX and scaleY are the separate x and y scales read by
      * StickerItem.applyTransform.
      */
-    public float scaleA, scaleB, scaleC, rotation, x, y;
-    public boolean scaleAEnabled, scaleBEnabled, rotationEnabled;
+    public float scale, scaleX, scaleY, rotation, x, y;
+    public boolean scaleEnabled, scaleXYEnabled, rotationEnabled;
 
-    public void setAll(float x, float y, boolean scaleAEnabled, float scaleA, boolean scaleBEnabled, float scaleB, float scaleC, boolean rotationEnabled, float rotation) {
+    public void setAll(float x, float y, boolean scaleEnabled, float scale, boolean scaleXYEnabled, float scaleX, float scaleY, boolean rotationEnabled, float rotation) {
         this.x = x;
         this.y = y;
-        this.scaleAEnabled = scaleAEnabled;
+        this.scaleEnabled = scaleEnabled;
         // A scale of 0 passed in is stored as 1.
-        this.scaleA = (scaleA == 0) ? 1 : scaleA;
-        this.scaleBEnabled = scaleBEnabled;
-        this.scaleB = (scaleB == 0) ? 1 : scaleB;
-        this.scaleC = (scaleC == 0) ? 1 : scaleC;
+        this.scale = (scale == 0) ? 1 : scale;
+        this.scaleXYEnabled = scaleXYEnabled;
+        this.scaleX = (scaleX == 0) ? 1 : scaleX;
+        this.scaleY = (scaleY == 0) ? 1 : scaleY;
         this.rotationEnabled = rotationEnabled;
         this.rotation = rotation;
     }
 
-    public void setValues(float x, float y, float scaleA, float scaleB, float scaleC, float rotation) {
+    public void setValues(float x, float y, float scale, float scaleX, float scaleY, float rotation) {
         this.x = x;
         this.y = y;
-        this.scaleA = (scaleA == 0) ? 1 : scaleA;
-        this.scaleB = (scaleB == 0) ? 1 : scaleB;
-        this.scaleC = (scaleC == 0) ? 1 : scaleC;
+        this.scale = (scale == 0) ? 1 : scale;
+        this.scaleX = (scaleX == 0) ? 1 : scaleX;
+        this.scaleY = (scaleY == 0) ? 1 : scaleY;
         this.rotation = rotation;
     }
 
@@ -41,18 +41,18 @@ public class TransformInfo {
         return y;
     }
 
-    public float getScaleA() {
+    public float getScale() {
         // Disabled scaling reads as 1 and disabled rotation as 0, whatever value is stored.
-        return !scaleAEnabled ? 1 : scaleA;
+        return !scaleEnabled ? 1 : scale;
     }
 
-    public float getScaleB() {
-        return !scaleBEnabled ? 1 : scaleB;
+    public float getScaleX() {
+        return !scaleXYEnabled ? 1 : scaleX;
     }
 
-    public float getScaleC() {
-        // scaleC depends on scaleBEnabled; it has no flag of its own.
-        return !scaleBEnabled ? 1 : scaleC;
+    public float getScaleY() {
+        // scaleY shares the flag of scaleX.
+        return !scaleXYEnabled ? 1 : scaleY;
     }
 
     public float getRotation() {
