@@ -54,7 +54,7 @@ public class EffectsEditActivity extends Activity implements SaveCallback, Effec
 		interstitialAd = new InterstitialAd(this);
 
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));	
-		interstitialAd.setAdListener(new AdCloseListener2(this));
+		interstitialAd.setAdListener(new EffectsEditAdClosedListener(this));
 
 		loadInterstitial();
 		

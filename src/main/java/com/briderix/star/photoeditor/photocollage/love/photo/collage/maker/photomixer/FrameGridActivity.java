@@ -30,9 +30,9 @@ public class FrameGridActivity extends Activity {
 		interstitialAd = new InterstitialAd(this);
 
 		// The unit ID and listener are set before the first request, so load events reach
-		// AdClosedListener1.
+		// FrameGridAdClosedListener.
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener1(this));
+		interstitialAd.setAdListener(new FrameGridAdClosedListener(this));
 
 		// This must follow construction because loadInterstitial uses interstitialAd without a
 		// null check.

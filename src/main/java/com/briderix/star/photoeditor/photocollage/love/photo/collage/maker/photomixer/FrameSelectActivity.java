@@ -32,7 +32,7 @@ public class FrameSelectActivity extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
 		// Set the AdListener.
-		interstitialAd.setAdListener(new AdClosedListener2(this));
+		interstitialAd.setAdListener(new FrameSelectAdClosedListener(this));
 
 		// This must follow construction because loadInterstitial uses interstitialAd without a
 		// null check.

@@ -93,7 +93,7 @@ public class ImageEditorActivity extends Activity {
 		// Set up outside the try block, so it exists even when the native ad setup fails.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new ExitAdClosedListener(this));
+		interstitialAd.setAdListener(new ImageEditorAdClosedListener(this));
 
 		loadInterstitialAd();
 		imageView = (ImageView) findViewById(R.id.Imageview_Shows);

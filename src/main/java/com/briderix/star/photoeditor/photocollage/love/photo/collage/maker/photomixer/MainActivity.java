@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdCloseListener(this));
+		interstitialAd.setAdListener(new CreationsAdClosedListener(this));
 		loadInterstitialAd();
 
 		GridView gridView = (GridView) findViewById(R.id.Creations_Gridviews);

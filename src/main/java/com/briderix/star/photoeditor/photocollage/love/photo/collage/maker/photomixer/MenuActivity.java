@@ -56,7 +56,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		// Built before the banner try block so it exists even when banner setup throws.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new MainAdClosedListener(this));
+		interstitialAd.setAdListener(new MenuAdClosedListener(this));
 		loadInterstitialAd();
 
 		try {

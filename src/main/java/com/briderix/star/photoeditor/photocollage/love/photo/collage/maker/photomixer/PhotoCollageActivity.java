@@ -252,7 +252,7 @@ OnItemActionListener, ActionCallback {
 		screenHeight = metrics.heightPixels;
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdCloseListenerText(this));
+		interstitialAd.setAdListener(new PhotoCollageAdClosedListener(this));
 		loadAd();
 		// Banner failures are swallowed so the editor still opens. The banner is only requested
 		// when the network is available.

@@ -29,7 +29,7 @@ public class PhotoPickerActivity extends Activity {
 		interstitialAd = new InterstitialAd(this);
 
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new AdClosedListener(this));
+		interstitialAd.setAdListener(new PhotoPickerAdClosedListener(this));
 
 		loadInterstitial();
 		try {

@@ -30,7 +30,7 @@ public class SelectImageActivity extends Activity {
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
 		// Set the AdListener.
-		interstitialAd.setAdListener(new AdCloseListenerResult(this));
+		interstitialAd.setAdListener(new SelectImageAdClosedListener(this));
 
 		loadInterstitial();
 		try {

@@ -2,11 +2,11 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 
 import com.google.android.gms.ads.AdListener;
 
-class AdClosedListener  extends AdListener{
+class PhotoPickerAdClosedListener  extends AdListener{
 
 		final PhotoPickerActivity owner;
 
-		AdClosedListener(final PhotoPickerActivity owner){
+		PhotoPickerAdClosedListener(final PhotoPickerActivity owner){
 			this.owner = owner;
 		}
 

@@ -3,13 +3,13 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Lets SelectImageActivity continue only after the user closes the ad.
+ * Has SelectImageActivity load the next interstitial once the shown ad is closed.
  */
-class AdCloseListenerResult extends AdListener {
+class SelectImageAdClosedListener extends AdListener {
 	
 	final SelectImageActivity activity;
 	
-	AdCloseListenerResult(SelectImageActivity act) {
+	SelectImageAdClosedListener(SelectImageActivity act) {
 		activity = act;
 	}
 	

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad-closed event to MenuActivity.loadInterstitialAd and overrides nothing else.
  */
-class MainAdClosedListener extends AdListener {
+class MenuAdClosedListener extends AdListener {
     final MenuActivity activity;
 
-    MainAdClosedListener(MenuActivity activity) {
+    MenuAdClosedListener(MenuActivity activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad-closed event to FrameSelectActivity.loadInterstitial and overrides nothing else.
  */
-class AdClosedListener2 extends AdListener {
+class FrameSelectAdClosedListener extends AdListener {
     final FrameSelectActivity activity;
-    AdClosedListener2(FrameSelectActivity activity) {
+    FrameSelectAdClosedListener(FrameSelectActivity activity) {
         this.activity = activity;
     }
 

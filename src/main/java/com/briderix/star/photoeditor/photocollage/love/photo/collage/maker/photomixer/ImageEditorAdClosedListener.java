@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad-closed event to ImageEditorActivity.loadInterstitialAd and overrides nothing else.
  */
-class ExitAdClosedListener extends AdListener {
+class ImageEditorAdClosedListener extends AdListener {
     final ImageEditorActivity activity;
 
-    ExitAdClosedListener(ImageEditorActivity activity) {
+    ImageEditorAdClosedListener(ImageEditorActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 
 import com.google.android.gms.ads.AdListener;
 
-class AdClosedListener1 extends AdListener {
+class FrameGridAdClosedListener extends AdListener {
 	final FrameGridActivity activity;
 
-	AdClosedListener1(FrameGridActivity activity) {
+	FrameGridAdClosedListener(FrameGridActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,13 +3,13 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Lets EffectsEditActivity continue only after the user closes the ad.
+ * Has EffectsEditActivity load the next interstitial once the shown ad is closed.
  */
-class AdCloseListener2 extends AdListener {
+class EffectsEditAdClosedListener extends AdListener {
 
 	final EffectsEditActivity activity;
 
-	AdCloseListener2(EffectsEditActivity act) {
+	EffectsEditAdClosedListener(EffectsEditActivity act) {
 		activity = act;
 	}
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Has PhotoCollageActivity call loadAd once the shown ad is closed.
  */
-class AdCloseListenerText extends AdListener {
+class PhotoCollageAdClosedListener extends AdListener {
 
 	final PhotoCollageActivity activity;
 
-	AdCloseListenerText(PhotoCollageActivity act) {
+	PhotoCollageAdClosedListener(PhotoCollageActivity act) {
 		activity = act;
 	}	
 	

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad-closed event to the owning activity, which loads the next interstitial.
  */
-class AdCloseListener extends AdListener {
+class CreationsAdClosedListener extends AdListener {
 	final MainActivity owner;
 
-	AdCloseListener(MainActivity owner) {
+	CreationsAdClosedListener(MainActivity owner) {
 		super();
 		this.owner = owner;
 	}
