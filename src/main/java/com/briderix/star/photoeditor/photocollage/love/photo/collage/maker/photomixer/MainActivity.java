@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 	 * StringPair(file name, absolute path), in the order the grid shows them.
 	 */
 	ArrayList imageItems = new ArrayList();
-	private ImageGridAdapter2 adapter;
+	private CreationsGridAdapter adapter;
 	private InterstitialAd interstitialAd;
 
 	@Override
@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
 		loadInterstitialAd();
 
 		GridView gridView = (GridView) findViewById(R.id.Creations_Gridviews);
-		adapter = new ImageGridAdapter2(this, R.layout.vivoabc, imageItems);
+		adapter = new CreationsGridAdapter(this, R.layout.vivoabc, imageItems);
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new GalleryItemClickListener(this));
 	}

@@ -142,7 +142,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		Button img_later = (Button) dialog.findViewById(R.id.btn_later);
 		Button img_yes = (Button) dialog.findViewById(R.id.btn_letdothis);
 
-		img_later.setOnClickListener(new DismissDialogClickListener2(this,
+		img_later.setOnClickListener(new LaterClickListener(this,
 				dialog));
 		img_yes.setOnClickListener(new ConfirmDialogClickListener(this, dialog));
 

@@ -36,7 +36,7 @@ public class StickerView extends View implements TouchHandler {
 	TouchHandler touchHandler = this;
 	PointerTrack pointerTrack = new PointerTrack();
 
-	// Photos, placed stickers (StickerItem, StickerItem2) and text (TextSticker); tasks add photos
+	// Photos, placed stickers (StickerItem, ResourceSticker) and text (TextSticker); tasks add photos
 	// from background threads while the view draws
 	private List<Object> stickers = new CopyOnWriteArrayList<Object>();
 	private Bitmap frameBitmap;
@@ -218,7 +218,7 @@ public class StickerView extends View implements TouchHandler {
 	 */
 	public void addStickerResource(int resId) {
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
-		stickers.add(new StickerItem2(bitmap, frameBounds.centerX(), frameBounds.centerY()));
+		stickers.add(new ResourceSticker(bitmap, frameBounds.centerX(), frameBounds.centerY()));
 		invalidate();
 	}
 
@@ -334,8 +334,8 @@ public class StickerView extends View implements TouchHandler {
 		for (Object item : stickers) {
 			if (item instanceof StickerItem && !isPhoto(item))
 				((StickerItem) item).draw(canvas);
-			else if (item instanceof StickerItem2)
-				((StickerItem2) item).draw(canvas);
+			else if (item instanceof ResourceSticker)
+				((ResourceSticker) item).draw(canvas);
 			else if (item instanceof TextSticker)
 				((TextSticker) item).draw(canvas, clip);
 		}
@@ -471,7 +471,7 @@ public class StickerView extends View implements TouchHandler {
 		for (int i = items.length - 1; i >= 0; i--) {
 			Object item = items[i];
 			if (item instanceof TextSticker ? ((TextSticker) item).contains(x, y)
-					: item instanceof StickerItem2 ? ((StickerItem2) item).containsPoint(x, y)
+					: item instanceof ResourceSticker ? ((ResourceSticker) item).containsPoint(x, y)
 					: !isPhoto(item) && ((StickerItem) item).containsPoint(x, y))
 				return item;
 		}

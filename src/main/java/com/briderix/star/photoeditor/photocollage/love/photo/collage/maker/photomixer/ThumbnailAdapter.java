@@ -81,7 +81,7 @@ public class ThumbnailAdapter extends BaseAdapter {
         // While loadThumbnails is false, a recycled row keeps the image it showed before.
         if (this.gallery.loadThumbnails) {
             gallery.imageLoader.displayImage("file://" + ((PhotoItem) this.items.get(position)).imagePath,
-                    holder.imageView, this.gallery.displayOptions, new ImageLoadListener2(this));
+                    holder.imageView, this.gallery.displayOptions, new ThumbnailLoadListener(this));
         }
         holder.nameView.setText(((PhotoItem) this.items.get(position)).name);
         convertView.setTag(holder);

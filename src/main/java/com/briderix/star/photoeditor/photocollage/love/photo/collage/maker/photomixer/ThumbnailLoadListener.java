@@ -7,10 +7,10 @@ import android.view.View;
  * Load listener given to the loader for each thumbnail; its only override forwards to the
  * superclass unchanged.
  */
-class ImageLoadListener2 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+class ThumbnailLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final ThumbnailAdapter adapter;
 
-    ImageLoadListener2(ThumbnailAdapter thumbnailAdapter) {
+    ThumbnailLoadListener(ThumbnailAdapter thumbnailAdapter) {
         adapter = thumbnailAdapter;
     }
 

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 /**
  * Sticker that is drawn centred on (x, y) but hit-tested against a box twice its size.
  */
-public class StickerItem2 {
+public class ResourceSticker {
 	
 	public float x;
 	public float y;
@@ -40,7 +40,7 @@ public class StickerItem2 {
 	
 	public boolean flipped = false;
 	
-	public StickerItem2(Bitmap bitmap, float x, float y) {
+	public ResourceSticker(Bitmap bitmap, float x, float y) {
 		this.bitmap = bitmap;
 		this.x = x;
 		this.y = y;

@@ -6,13 +6,13 @@ import android.view.View;
 /**
  * Closes the dialog given at construction; the clicked view is not consulted.
  */
-class DismissDialogClickListener2 implements View.OnClickListener {
+class LaterClickListener implements View.OnClickListener {
 
 	final MenuActivity activity;
 	
     private final Dialog dialog;           
     
-    DismissDialogClickListener2 (MenuActivity act, Dialog dialog) {
+    LaterClickListener (MenuActivity act, Dialog dialog) {
     	
     	activity = act;
     	

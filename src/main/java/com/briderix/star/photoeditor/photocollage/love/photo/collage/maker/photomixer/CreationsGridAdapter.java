@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Grid of StringPair entries: the first value is the caption, the second a local file path.
  */
-public class ImageGridAdapter2 extends ArrayAdapter<StringPair> {
+public class CreationsGridAdapter extends ArrayAdapter<StringPair> {
    private Context appContext;
    private ArrayList items;
    private int resourceId;
@@ -29,7 +29,7 @@ public class ImageGridAdapter2 extends ArrayAdapter<StringPair> {
    /**
     * The given list is kept by reference and is the same list handed to super.
     */
-   public ImageGridAdapter2(Context context, int resourceId, ArrayList items) {
+   public CreationsGridAdapter(Context context, int resourceId, ArrayList items) {
       super(context, resourceId, items);
       this.context = context;
       this.resourceId = resourceId;
