@@ -12,12 +12,12 @@ public class PaintedPath {
 	private int size;
 	private int order;
 
-	public PaintedPath(Path paramPath, int paramInt1, int paramInt2,
-			Paint paramPaint) {
-		this.path = paramPath;
-		this.size = paramInt1;
-		this.paint = paramPaint;
-		this.order = paramInt2;
+	public PaintedPath(Path path, int size, int order,
+			Paint paint) {
+		this.path = path;
+		this.size = size;
+		this.paint = paint;
+		this.order = order;
 	}
 
 	public Paint getPaint() {

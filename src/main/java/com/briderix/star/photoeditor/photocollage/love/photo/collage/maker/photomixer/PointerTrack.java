@@ -27,37 +27,37 @@ public class PointerTrack {
     long timestamp = 0L;
 
     /**
-     * paramInt1 must be at most 20, the size of the storage arrays. Input arrays need at least one
-     * entry even when paramInt1 is 0, since index 0 is always read.
+     * count must be at most 20, the size of the storage arrays. Input arrays need at least one
+     * entry even when count is 0, since index 0 is always read.
      */
-    final void set(int paramInt1, float[] paramArrayOfFloat1, float[] paramArrayOfFloat2, float[] paramArrayOfFloat3, int[] paramArrayOfInt, int paramInt2, boolean paramBoolean, long paramLong)
+    final void set(int count, float[] xs, float[] ys, float[] pressures, int[] ids, int id, boolean active, long timestamp)
     {
-        this.timestamp = paramLong;
-        this.id = paramInt2;
-        this.count = paramInt1;
+        this.timestamp = timestamp;
+        this.id = id;
+        this.count = count;
 
-        for (int i = 0; i < paramInt1; i++) {
-            this.xs[i] = paramArrayOfFloat1[i];
-            this.ys[i] = paramArrayOfFloat2[i];
-            this.pressures[i] = paramArrayOfFloat3[i];
-            this.ids[i] = paramArrayOfInt[i];
+        for (int i = 0; i < count; i++) {
+            this.xs[i] = xs[i];
+            this.ys[i] = ys[i];
+            this.pressures[i] = pressures[i];
+            this.ids[i] = ids[i];
         }
 
-        this.active = paramBoolean;
+        this.active = active;
         // With fewer than two pointers, center and pressure come from pointer 0 and both spans are
         // zero.
-        this.hasPair = (paramInt1 >= 2);
+        this.hasPair = (count >= 2);
 
         if (this.hasPair) {
-            this.centerX = ((paramArrayOfFloat1[0] + paramArrayOfFloat1[1]) * 0.5F);
-            this.centerY = ((paramArrayOfFloat2[0] + paramArrayOfFloat2[1]) * 0.5F);
-            this.avgPressure = ((paramArrayOfFloat3[0] + paramArrayOfFloat3[1]) * 0.5F);
-            this.spanX = Math.abs(paramArrayOfFloat1[1] - paramArrayOfFloat1[0]);
-            this.spanY = Math.abs(paramArrayOfFloat2[1] - paramArrayOfFloat2[0]);
+            this.centerX = ((xs[0] + xs[1]) * 0.5F);
+            this.centerY = ((ys[0] + ys[1]) * 0.5F);
+            this.avgPressure = ((pressures[0] + pressures[1]) * 0.5F);
+            this.spanX = Math.abs(xs[1] - xs[0]);
+            this.spanY = Math.abs(ys[1] - ys[0]);
         } else {
-            this.centerX = paramArrayOfFloat1[0];
-            this.centerY = paramArrayOfFloat2[0];
-            this.avgPressure = paramArrayOfFloat3[0];
+            this.centerX = xs[0];
+            this.centerY = ys[0];
+            this.avgPressure = pressures[0];
             this.spanX = 0.0F;
             this.spanY = 0.0F;
         }

@@ -6,13 +6,13 @@ package com.briderix.star.photoeditor.photocollage.love.photo.collage.maker.phot
  */
 public abstract interface TouchHandler
 {
-  public abstract boolean tryApply(Object paramObject, TransformInfo paramTransformInfo, PointerTrack paramPointerTrack);
+  public abstract boolean tryApply(Object state, TransformInfo info, PointerTrack track);
   
-  public abstract Object createState(PointerTrack paramPointerTrack);
+  public abstract Object createState(PointerTrack track);
   
-  public abstract void remove(Object paramObject, PointerTrack paramPointerTrack);
+  public abstract void remove(Object state, PointerTrack track);
   
-  public abstract void apply(Object paramObject, PointerTrack paramPointerTrack);
+  public abstract void apply(Object state, PointerTrack track);
   
-  public abstract void setSelection(Object paramObject, TransformInfo paramTransformInfo);
+  public abstract void setSelection(Object state, TransformInfo info);
 }
