@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
@@ -152,6 +153,9 @@ public class SharePreviewActivity extends Activity {
 	 * Each call inserts a new media store entry titled "Title" and returns its content URI.
 	 */
 	public Uri saveBitmapToUri(Context context, Bitmap b) {
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
 		return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), b, "Title" ,null));
 
